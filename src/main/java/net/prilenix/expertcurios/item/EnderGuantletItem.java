@@ -1,0 +1,35 @@
+package net.prilenix.expertcurios.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+/**
+ * Hybrid curio with tooltip only in this class; stack size 1.
+ */
+public class EnderGuantletItem extends Item implements ICurioItem {
+	public EnderGuantletItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * Active section is listed first here, then a blank line, then the passive section.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, level, list, flag);
+		list.add(Component.m_237113_("\u00A7a\u00A7oH\u00A7b\u00A7oy\u00A7a\u00A7ob\u00A7b\u00A7or\u00A7a\u00A7oi\u00A7b\u00A7od \u00A7oItem"));
+		list.add(Component.m_237113_("\u00A76When Activated:"));
+		list.add(Component.m_237113_("\u00A77   Slam down, applying \u00A7dEnder Fissure \u00A77to nearby mobs, which causes slowness and deals damage when the effect ends"));
+		list.add(Component.m_237113_(""));
+		list.add(Component.m_237113_("\u00A76While Equipped:"));
+		list.add(Component.m_237113_("\u00A77   Hitting an enemy will dispel \u00A7dEnder Fissure \u00A77forcefully, ending the effect early and dealing increased damage."));
+	}
+}
