@@ -1,0 +1,60 @@
+package net.prilenix.expertcurios.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * The particle of the Shatter burst: moves with the speed it is sent with and lives 10 ticks.
+ */
+@OnlyIn(Dist.CLIENT)
+public class ShatterParticleParticle extends TextureSheetParticle {
+	public static ShatterParticleParticleProvider provider(SpriteSet spriteSet) {
+		return new ShatterParticleParticleProvider(spriteSet);
+	}
+
+	public static class ShatterParticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public ShatterParticleParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new ShatterParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	private final SpriteSet spriteSet;
+
+	protected ShatterParticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.f_107225_ = 10;
+		this.f_107226_ = 0f;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
+		this.m_108339_(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+		// Steps through the sprite set over the particle's life.
+		if (!this.f_107220_)
+			this.m_108339_(this.spriteSet);
+	}
+}

@@ -1,0 +1,40 @@
+package net.prilenix.expertcurios.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.prilenix.expertcurios.configuration.ExpertCuriosConfigConfiguration;
+import net.prilenix.expertcurios.init.ExpertcuriosModItems;
+import net.prilenix.expertcurios.init.ExpertcuriosModMobEffects;
+
+/**
+ * Gives the wearer Spectral Savior; its tick allows flight while it lasts.
+ */
+public class CursedRibcageActiveProcedureProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// The active ability has its own cooldown, separate from the death-save one.
+		if (entity instanceof Player _plr) {
+			ItemCooldowns _cooldowns = _plr.m_36335_();
+			_cooldowns.m_41524_(ExpertcuriosModItems.CURSED_RIBCAGE.get(), (int) ((double) ExpertCuriosConfigConfiguration.CURSED_RIBCAGE_ACTIVECOOLDOWN.get()));
+		}
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.flap")), SoundSource.PLAYERS, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.flap")), SoundSource.PLAYERS, 1, 1, false);
+			}
+		}
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(ExpertcuriosModMobEffects.SPECTRAL_SAVIOR.get(), (int) ((double) ExpertCuriosConfigConfiguration.CURSED_RIBCAGE_EFFECTDURATION.get()), 0));
+	}
+}

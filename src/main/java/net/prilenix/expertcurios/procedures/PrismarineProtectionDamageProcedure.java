@@ -1,0 +1,41 @@
+package net.prilenix.expertcurios.procedures;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.prilenix.expertcurios.configuration.ExpertCuriosConfigConfiguration;
+import net.prilenix.expertcurios.init.ExpertcuriosModMobEffects;
+
+/**
+ * The prismarine shell: an entity with Prismarine Protection takes less damage.
+ */
+@Mod.EventBusSubscriber
+public class PrismarineProtectionDamageProcedure {
+	@SubscribeEvent
+	public static void entityTakesDamage(LivingDamageEvent event) {
+		if (event != null && event.getEntity() != null) {
+			execute(event, event.getEntity(), event.getAmount());
+		}
+	}
+
+	public static void execute(Entity entity, double amount) {
+		execute(null, entity, amount);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity, double amount) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ExpertcuriosModMobEffects.PRISMARINE_PROTECTION.get())) {
+			// With the default 0.2, a 5-point hit becomes 4. A reduction above 1 blocks the hit
+			// rather than healing.
+			if (event instanceof LivingDamageEvent livingDamageEvent) {
+				livingDamageEvent.setAmount((float) (amount * Math.max(0, 1 - (ExpertCuriosConfigConfiguration.PRISMARINE_SIGIL_DAMAGEREDUCTION.get()))));
+			}
+		}
+	}
+}

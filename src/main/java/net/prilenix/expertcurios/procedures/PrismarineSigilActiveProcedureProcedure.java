@@ -1,0 +1,40 @@
+package net.prilenix.expertcurios.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.prilenix.expertcurios.configuration.ExpertCuriosConfigConfiguration;
+import net.prilenix.expertcurios.init.ExpertcuriosModItems;
+import net.prilenix.expertcurios.init.ExpertcuriosModMobEffects;
+
+/**
+ * Encases the wearer: gives Prismarine Protection.
+ */
+public class PrismarineSigilActiveProcedureProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _plr) {
+			ItemCooldowns _cooldowns = _plr.m_36335_();
+			_cooldowns.m_41524_(ExpertcuriosModItems.PRISMARINE_SIGIL.get(), (int) ((double) ExpertCuriosConfigConfiguration.PRISMARINE_SIGIL_COOLDOWN.get()));
+		}
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.conduit.activate")), SoundSource.PLAYERS, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.conduit.activate")), SoundSource.PLAYERS, 1, 1, false);
+			}
+		}
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(ExpertcuriosModMobEffects.PRISMARINE_PROTECTION.get(), (int) ((double) ExpertCuriosConfigConfiguration.PRISMARINE_SIGIL_EFFECTDURATION.get()),
+					(int) ((double) ExpertCuriosConfigConfiguration.PRISMARINE_SIGIL_EFFECTAMPLIFIER.get())));
+	}
+}

@@ -1,0 +1,61 @@
+// Stand-in for Minecraft's DamageSource (host code, not part of the mod).
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+	private final Entity directEntity;
+	private final Entity causingEntity;
+
+	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
+		this.type = type;
+		this.directEntity = directEntity;
+		this.causingEntity = causingEntity;
+	}
+
+	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null, null);
+	}
+
+	/** getEntity: the entity that caused the damage */
+	@Nullable
+	public Entity m_7639_() {
+		return causingEntity;
+	}
+
+	/** getDirectEntity */
+	@Nullable
+	public Entity m_7640_() {
+		return directEntity;
+	}
+
+	/** type */
+	public DamageType m_269415_() {
+		return type.m_203334_();
+	}
+
+	/** is(ResourceKey) */
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type.m_203565_(key);
+	}
+
+	/** The key's path when the type is vanilla, for the vanilla tag checks. */
+	public boolean inVanillaTag(java.util.Set<String> tag) {
+		var location = type.key().m_135782_();
+		return location.m_135827_().equals("minecraft") && tag.contains(location.m_135815_());
+	}
+
+	@Override
+	public String toString() {
+		return type.key().m_135782_().toString();
+	}
+}

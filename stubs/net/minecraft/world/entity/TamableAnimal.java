@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's TamableAnimal (host code, not part of the mod).
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends Animal {
+	private boolean tame;
+	private UUID owner;
+
+	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
+		super(type, level);
+	}
+
+	/** isTame */
+	public boolean m_21824_() {
+		return tame;
+	}
+
+	/** setTame */
+	public void m_7105_(boolean tame) {
+		this.tame = tame;
+	}
+
+	/** setOwnerUUID */
+	public void m_21816_(@Nullable UUID owner) {
+		this.owner = owner;
+	}
+
+	/** getOwnerUUID */
+	@Nullable
+	public UUID m_21805_() {
+		return owner;
+	}
+}

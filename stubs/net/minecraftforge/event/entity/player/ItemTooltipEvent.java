@@ -1,0 +1,44 @@
+// Stand-in for Forge's ItemTooltipEvent (host code, not part of the mod): posted after the item's
+// own tooltip lines; listeners add to the same list.
+package net.minecraftforge.event.entity.player;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ItemTooltipEvent extends Event {
+	private final ItemStack itemStack;
+	private final Player entity;
+	private final List<Component> toolTip;
+	private final TooltipFlag flags;
+
+	public ItemTooltipEvent(ItemStack itemStack, @Nullable Player entity, List<Component> toolTip, TooltipFlag flags) {
+		this.itemStack = itemStack;
+		this.entity = entity;
+		this.toolTip = toolTip;
+		this.flags = flags;
+	}
+
+	public ItemStack getItemStack() {
+		return itemStack;
+	}
+
+	@Nullable
+	public Player getEntity() {
+		return entity;
+	}
+
+	public List<Component> getToolTip() {
+		return toolTip;
+	}
+
+	public TooltipFlag getFlags() {
+		return flags;
+	}
+}

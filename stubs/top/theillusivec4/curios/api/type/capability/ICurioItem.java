@@ -1,0 +1,16 @@
+// Stand-in for Curios' ICurioItem (host code, not part of the mod).
+package top.theillusivec4.curios.api.type.capability;
+
+import net.minecraft.world.item.ItemStack;
+import top.theillusivec4.curios.api.SlotContext;
+
+public interface ICurioItem {
+	default void curioTick(SlotContext slotContext, ItemStack stack) {
+	}
+
+	default void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {
+	}
+
+	default void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
+	}
+}
