@@ -29,6 +29,7 @@ public class MinecraftServer {
 		overworld.m_7967_(player);
 		localPlayer = new LocalPlayer(clientLevel);
 		clientLevel.m_7967_(localPlayer);
+		player.m_36335_().syncTo(localPlayer.m_36335_());
 		Minecraft.m_91087_().f_91074_ = localPlayer;
 		SimpleChannel.serverPlayer = player;
 	}

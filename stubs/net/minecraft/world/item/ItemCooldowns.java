@@ -8,6 +8,12 @@ import java.util.Map;
 public class ItemCooldowns {
 	private final Map<Item, int[]> cooldowns = new LinkedHashMap<>();
 	private int tickCount;
+	private ItemCooldowns client;
+
+	/** The server's cooldowns are sent to the player's client, as ServerItemCooldowns does. */
+	public void syncTo(ItemCooldowns client) {
+		this.client = client;
+	}
 
 	/** isOnCooldown */
 	public boolean m_41519_(Item item) {
@@ -33,11 +39,15 @@ public class ItemCooldowns {
 	/** addCooldown */
 	public void m_41524_(Item item, int ticks) {
 		cooldowns.put(item, new int[] { tickCount, tickCount + ticks });
+		if (client != null)
+			client.m_41524_(item, ticks);
 	}
 
 	/** removeCooldown */
 	public void m_41527_(Item item) {
 		cooldowns.remove(item);
+		if (client != null)
+			client.m_41527_(item);
 	}
 
 	/** Remaining ticks per item, for the example console. */
