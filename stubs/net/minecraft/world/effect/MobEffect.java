@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -41,9 +40,9 @@ public class MobEffect {
 				entity.m_5634_(1.0F);
 		} else if (this == MobEffects.f_19614_) {
 			if (entity.m_21223_() > 1.0F)
-				entity.m_6469_(new DamageSource(entity.m_9236_().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 1.0F);
+				entity.m_6469_(entity.damageSource(DamageTypes.f_268515_), 1.0F);
 		} else if (this == MobEffects.f_19615_) {
-			entity.m_6469_(new DamageSource(entity.m_9236_().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(DamageTypes.f_268493_)), 1.0F);
+			entity.m_6469_(entity.damageSource(DamageTypes.f_268493_), 1.0F);
 		}
 	}
 
