@@ -25,7 +25,4 @@ public class FriendlyByteBuf {
 		return value;
 	}
 
-	public int readableBytes() {
-		return buffer.position() - readerIndex;
-	}
 }

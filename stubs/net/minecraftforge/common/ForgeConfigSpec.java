@@ -17,10 +17,6 @@ public class ForgeConfigSpec {
 		this.values = values;
 	}
 
-	public boolean isLoaded() {
-		return config != null;
-	}
-
 	/** Called by ModLoadingContext when the config is registered. */
 	public void load(Path file) {
 		CommentedFileConfig cfg = CommentedFileConfig.builder(file).sync().preserveInsertionOrder().build();

@@ -17,14 +17,6 @@ public class ModList {
 		return INSTANCE;
 	}
 
-	public boolean isLoaded(String modId) {
-		return mods.containsKey(modId);
-	}
-
-	public Object getModObject(String modId) {
-		return mods.get(modId);
-	}
-
 	public List<Path> getModRoots() {
 		return roots;
 	}

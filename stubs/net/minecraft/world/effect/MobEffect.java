@@ -69,16 +69,6 @@ public class MobEffect {
 		attributeModifiers.forEach((attribute, template) -> attributeMap.m_22146_(attribute).m_22120_(template.m_22209_()));
 	}
 
-	/** getCategory */
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	/** getColor */
-	public int m_19484_() {
-		return color;
-	}
-
 	@Override
 	public String toString() {
 		if (vanillaName != null)

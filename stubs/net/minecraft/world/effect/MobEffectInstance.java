@@ -49,16 +49,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	/** isAmbient */
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	/** isVisible */
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/** update: a higher amplifier, or a longer duration at the same amplifier, wins */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

@@ -98,11 +98,6 @@ public abstract class Entity {
 		m_6034_(x, y, z);
 	}
 
-	/** getBbWidth */
-	public float m_20205_() {
-		return type.width();
-	}
-
 	/** getBbHeight */
 	public float m_20206_() {
 		return type.height();
@@ -122,11 +117,6 @@ public abstract class Entity {
 	/** getYRot */
 	public float m_146908_() {
 		return yRot;
-	}
-
-	/** setYRot */
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
 	}
 
 	/** getXRot */
@@ -152,19 +142,9 @@ public abstract class Entity {
 		deltaMovement = motion;
 	}
 
-	/** isNoGravity */
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
 	/** setNoGravity */
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
-	}
-
-	/** onGround */
-	public boolean m_20096_() {
-		return y <= 0.0D && deltaMovement.f_82480_ <= 0.0D;
 	}
 
 	/** distanceToSqr(Vec3) */

@@ -42,11 +42,6 @@ public class EntityType<T extends Entity> {
 		return fireImmune;
 	}
 
-	/** getCategory */
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	/** create */
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);

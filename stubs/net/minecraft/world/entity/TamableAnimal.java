@@ -30,10 +30,4 @@ public abstract class TamableAnimal extends Animal {
 	public void m_21816_(@Nullable UUID owner) {
 		this.owner = owner;
 	}
-
-	/** getOwnerUUID */
-	@Nullable
-	public UUID m_21805_() {
-		return owner;
-	}
 }

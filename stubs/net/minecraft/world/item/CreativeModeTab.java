@@ -29,11 +29,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	/** getIconItem */
-	public ItemStack m_40787_() {
-		return iconGenerator.get();
-	}
-
 	/** getDisplayItems, built on each call */
 	public List<ItemStack> m_260957_() {
 		List<ItemStack> items = new ArrayList<>();

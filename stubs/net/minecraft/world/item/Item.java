@@ -35,15 +35,6 @@ public class Item implements ItemLike {
 		return "item." + id.m_135827_() + "." + id.m_135815_();
 	}
 
-	/** getMaxStackSize */
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(ForgeRegistries.ITEMS.getKey(this));

@@ -8,8 +8,4 @@ public abstract class HitResult {
 		this.location = location;
 	}
 
-	/** getLocation */
-	public Vec3 m_82450_() {
-		return location;
-	}
 }

@@ -62,11 +62,6 @@ public class Vec3 {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	/** distanceTo */
-	public double m_82554_(Vec3 o) {
-		return Math.sqrt(m_82557_(o));
-	}
-
 	@Override
 	public String toString() {
 		return String.format(java.util.Locale.ROOT, "(%.2f, %.2f, %.2f)", f_82479_, f_82480_, f_82481_);
