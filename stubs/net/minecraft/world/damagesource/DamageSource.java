@@ -48,10 +48,9 @@ public class DamageSource {
 		return type.m_203565_(key);
 	}
 
-	/** The key's path when the type is vanilla, for the vanilla tag checks. */
-	public boolean inVanillaTag(java.util.Set<String> tag) {
-		var location = type.key().m_135782_();
-		return location.m_135827_().equals("minecraft") && tag.contains(location.m_135815_());
+	/** is(TagKey): the tag holds the type's id. */
+	public boolean inTag(java.util.Set<String> tag) {
+		return tag.contains(type.key().m_135782_().toString());
 	}
 
 	@Override

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's DamageType (host code, not part of the mod).
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId, float exhaustion) {
+public record DamageType() {
 }

@@ -6,10 +6,12 @@ import java.io.IOException;
 import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import net.minecraft.core.Registry;
@@ -23,16 +25,12 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268631_ = key("in_fire");
 	/** ON_FIRE */
 	public static final ResourceKey<DamageType> f_268468_ = key("on_fire");
-	/** LAVA */
-	public static final ResourceKey<DamageType> f_268546_ = key("lava");
 	/** FALL */
 	public static final ResourceKey<DamageType> f_268671_ = key("fall");
 	/** GENERIC */
 	public static final ResourceKey<DamageType> f_268433_ = key("generic");
 	/** FELL_OUT_OF_WORLD */
 	public static final ResourceKey<DamageType> f_268724_ = key("out_of_world");
-	/** GENERIC_KILL */
-	public static final ResourceKey<DamageType> f_286979_ = key("generic_kill");
 	/** FREEZE */
 	public static final ResourceKey<DamageType> f_268444_ = key("freeze");
 	/** MAGIC */
@@ -48,14 +46,21 @@ public class DamageTypes {
 	/** ARROW */
 	public static final ResourceKey<DamageType> f_268739_ = key("arrow");
 
-	/** The vanilla bypasses_armor, is_fire and bypasses_invulnerability tags, by key path. */
-	public static final Set<String> BYPASSES_ARMOR = Set.of("on_fire", "fall", "generic", "out_of_world", "generic_kill", "freeze", "magic", "wither");
-	public static final Set<String> IS_FIRE = Set.of("in_fire", "on_fire", "lava");
-	public static final Set<String> BYPASSES_INVULNERABILITY = Set.of("out_of_world", "generic_kill");
+	/** The bypasses_armor, is_fire and bypasses_invulnerability tags by id: the vanilla members, plus the
+	 * values of each loaded mod's data/minecraft/tags/damage_type/<tag>.json. */
+	public static final Set<String> BYPASSES_ARMOR = vanilla("on_fire", "fall", "generic", "out_of_world", "generic_kill", "freeze", "magic", "wither");
+	public static final Set<String> IS_FIRE = vanilla("in_fire", "on_fire", "lava");
+	public static final Set<String> BYPASSES_INVULNERABILITY = vanilla("out_of_world", "generic_kill");
+	private static final Map<String, Set<String>> TAGS = Map.of("bypasses_armor", BYPASSES_ARMOR, "is_fire", IS_FIRE, "bypasses_invulnerability", BYPASSES_INVULNERABILITY);
 
-	private static final String[][] VANILLA = { { "in_fire", "inFire" }, { "on_fire", "onFire" }, { "lava", "lava" }, { "fall", "fall" }, { "generic", "generic" }, { "out_of_world", "outOfWorld" },
-			{ "generic_kill", "genericKill" }, { "freeze", "freeze" }, { "magic", "magic" }, { "wither", "wither" }, { "explosion", "explosion" }, { "mob_attack", "mob" }, { "player_attack", "player" },
-			{ "arrow", "arrow" } };
+	private static final String[] VANILLA = { "in_fire", "on_fire", "fall", "generic", "out_of_world", "freeze", "magic", "wither", "explosion", "mob_attack", "player_attack", "arrow" };
+
+	private static Set<String> vanilla(String... paths) {
+		Set<String> ids = new HashSet<>();
+		for (String path : paths)
+			ids.add("minecraft:" + path);
+		return ids;
+	}
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));
@@ -63,20 +68,25 @@ public class DamageTypes {
 
 	public static Registry<DamageType> bootstrap() {
 		Registry<DamageType> registry = new Registry<>(Registries.f_268580_);
-		for (String[] v : VANILLA)
-			registry.register(new ResourceLocation(v[0]), new DamageType(v[1], 0.1F));
+		for (String name : VANILLA)
+			registry.register(new ResourceLocation(name), new DamageType());
 		for (Path root : ModList.get().getModRoots()) {
 			Path data = root.resolve("data");
 			if (!Files.isDirectory(data))
 				continue;
 			try (Stream<Path> files = Files.walk(data)) {
-				for (Path file : files.filter(p -> p.getParent().getFileName().toString().equals("damage_type") && p.toString().endsWith(".json")).toList()) {
+				for (Path file : files.filter(p -> data.relativize(p).getNameCount() == 3 && p.getParent().getFileName().toString().equals("damage_type") && p.toString().endsWith(".json")).toList()) {
 					String namespace = data.relativize(file).getName(0).toString();
 					String name = file.getFileName().toString().replace(".json", "");
-					try (Reader reader = Files.newBufferedReader(file)) {
-						JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-						registry.register(new ResourceLocation(namespace, name), new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
-					}
+					registry.register(new ResourceLocation(namespace, name), new DamageType());
+				}
+				for (Map.Entry<String, Set<String>> tag : TAGS.entrySet()) {
+					Path file = data.resolve("minecraft/tags/damage_type/" + tag.getKey() + ".json");
+					if (Files.exists(file))
+						try (Reader reader = Files.newBufferedReader(file)) {
+							for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values"))
+								tag.getValue().add(value.getAsString());
+						}
 				}
 			} catch (IOException e) {
 				throw new IllegalStateException(e);

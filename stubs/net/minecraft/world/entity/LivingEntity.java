@@ -166,7 +166,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean m_6673_(DamageSource source) {
-		return super.m_6673_(source) && !source.inVanillaTag(DamageTypes.BYPASSES_INVULNERABILITY);
+		return super.m_6673_(source) && !source.inTag(DamageTypes.BYPASSES_INVULNERABILITY);
 	}
 
 	/** hurt */
@@ -174,7 +174,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_6673_(source) || m_9236_().m_5776_() || m_21224_())
 			return false;
-		if (source.inVanillaTag(DamageTypes.IS_FIRE) && m_21023_(MobEffects.f_19607_))
+		if (source.inTag(DamageTypes.IS_FIRE) && m_21023_(MobEffects.f_19607_))
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
@@ -190,7 +190,7 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.getAmount() <= 0)
 			return;
 		amount = hurt.getAmount();
-		if (!source.inVanillaTag(DamageTypes.BYPASSES_ARMOR)) {
+		if (!source.inTag(DamageTypes.BYPASSES_ARMOR)) {
 			// CombatRules.getDamageAfterAbsorb
 			float armor = m_21230_();
 			float toughness = (float) m_21133_(Attributes.f_22285_);
@@ -199,7 +199,7 @@ public abstract class LivingEntity extends Entity {
 			amount *= 1.0F - f1 / 25.0F;
 		}
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
-		if (resistance != null && !source.inVanillaTag(DamageTypes.BYPASSES_INVULNERABILITY))
+		if (resistance != null && !source.inTag(DamageTypes.BYPASSES_INVULNERABILITY))
 			amount = Math.max(amount * (25 - (resistance.m_19564_() + 1) * 5) / 25.0F, 0.0F);
 		LivingDamageEvent damage = new LivingDamageEvent(this, source, amount);
 		if (MinecraftForge.EVENT_BUS.post(damage))

@@ -1,7 +1,7 @@
 // Stand-in for Curios (host code, not part of the mod): slot types come from the register_type IMC
 // messages, and an item goes in the slot type whose item tag (data/curios/tags/items/<type>.json)
-// names it; a curio that no tag names goes in a plain "curio" slot of any size. Each living entity's
-// equipped stacks get curioTick every tick, onEquip and onUnequip when they go in and out.
+// names it; an item that no tag names is refused. Each living entity's equipped stacks get
+// curioTick every tick, onEquip and onUnequip when they go in and out.
 package top.theillusivec4.curios.api;
 
 import java.io.IOException;
@@ -86,10 +86,11 @@ public class CuriosApi {
 	/** Puts the stack in its slot type; a full slot gives up its first stack. Returns the slot type. */
 	public static String equip(LivingEntity entity, ItemStack stack) {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
-		String type = SLOT_TAGS.entrySet().stream().filter(e -> e.getValue().contains(id)).map(Map.Entry::getKey).findFirst().orElse("curio");
+		String type = SLOT_TAGS.entrySet().stream().filter(e -> e.getValue().contains(id)).map(Map.Entry::getKey).findFirst()
+				.orElseThrow(() -> new IllegalArgumentException("no curios slot for " + id));
 		List<ItemStack> slot = EQUIPPED.computeIfAbsent(entity, e -> new LinkedHashMap<>()).computeIfAbsent(type, t -> new ArrayList<>());
 		ItemStack previous = ItemStack.f_41583_;
-		if (slot.size() >= SLOT_SIZES.getOrDefault(type, Integer.MAX_VALUE)) {
+		if (slot.size() >= SLOT_SIZES.get(type)) {
 			previous = slot.remove(0);
 			if (previous.m_41720_() instanceof ICurioItem old)
 				old.onUnequip(new SlotContext(type, entity, 0, false, true), stack, previous);

@@ -40,11 +40,11 @@ class MobEffectsTest extends GameTestBase {
 		LivingEntity zombie = summon("zombie", 2, 0);
 		run("equip eye_of_the_sandstorm", "press C", "tick 49");
 		assertEquals(20, health(zombie));
-		// sandstorm damage 5 through the zombie's 2 armor
+		// sandstorm damage 5 pierces the zombie's 2 armor
 		run("tick");
-		assertEquals(20 - 5 * 0.984F, health(zombie), 1e-4);
+		assertEquals(15, health(zombie));
 		run("tick 49");
-		assertEquals(20 - 5 * 0.984F, health(zombie), 1e-4);
+		assertEquals(15, health(zombie));
 		assertTrue(FossilStanceActiveTickConditionProcedure.execute(0, 100));
 		assertFalse(FossilStanceActiveTickConditionProcedure.execute(0, 99));
 		// amplifier 1: every 50 / 1.25 = 40 ticks

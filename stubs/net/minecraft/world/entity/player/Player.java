@@ -66,7 +66,7 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public boolean m_6673_(DamageSource source) {
-		return super.m_6673_(source) || abilities.f_35934_ && !source.inVanillaTag(DamageTypes.BYPASSES_INVULNERABILITY);
+		return super.m_6673_(source) || abilities.f_35934_ && !source.inTag(DamageTypes.BYPASSES_INVULNERABILITY);
 	}
 
 	/** attack: hits the target with the attack damage attribute */

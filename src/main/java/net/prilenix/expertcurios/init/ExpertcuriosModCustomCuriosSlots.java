@@ -15,5 +15,6 @@ public class ExpertcuriosModCustomCuriosSlots {
 		// Asks Curios to add one "active_item" slot per player; the supplier is called by Curios
 		// when it reads the message, not here.
 		InterModComms.sendTo("curios", "register_type", () -> new SlotTypeMessage.Builder("active_item").icon(new ResourceLocation("curios:slot/active_slot")).size(1).build());
+		InterModComms.sendTo("curios", "register_type", () -> new SlotTypeMessage.Builder("curio").icon(new ResourceLocation("curios:slot/empty_curio_slot")).size(11).build());
 	}
 }
