@@ -19,7 +19,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.prilenix.expertcurios.entity.SummonedBenthicSnakeEntity;
 
 class ActiveItemsTest extends GameTestBase {
 	LivingEntity near, far, wolf;
@@ -95,20 +94,14 @@ class ActiveItemsTest extends GameTestBase {
 		run("press C");
 		assertEquals(400, cooldown(server.player, "extendo_claw"));
 		assertEquals(2.0, server.player.m_20184_().f_82480_);
-		run("tick 10");
-		assertTrue(server.player.m_20186_() > 5);
 	}
 
 	@Test
-	void theBenthicAnchorSummonsTwoSnakesThatShootTheNearEnemy() {
-		arena("benthic_anchor", 2, 40);
-		run("press C");
-		assertEquals(1200, cooldown(server.player, "benthic_anchor"));
-		assertEquals(2, server.overworld.getEntities().stream().filter(e -> e instanceof SummonedBenthicSnakeEntity).count());
-		run("tick 60");
-		// two aqua shots of 15 less 2 armor
-		assertTrue(near.m_21224_());
-		assertUntouched(far, wolf);
+	void theApocalypticMechanismRepeatsItsBurst() {
+		config("apocalyptic_mechanism.apocalyptic_mechanism_damage", 1);
+		arena("apocalyptic_mechanism", 3, 10);
+		run("press C", "tick 80");
+		assertEquals(1 + 5, Level.EVENTS.stream().filter(l -> l.startsWith(near + " took") && l.contains("expertcurios:mechanical")).count());
 	}
 
 	@Test

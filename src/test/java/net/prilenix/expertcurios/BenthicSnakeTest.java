@@ -21,6 +21,7 @@ import net.prilenix.expertcurios.client.particle.ShatterParticleParticle;
 import net.prilenix.expertcurios.client.renderer.SummonedBenthicSnakeRenderer;
 import net.prilenix.expertcurios.entity.SummonedBenthicSnakeEntity;
 import net.prilenix.expertcurios.init.ExpertcuriosModEntities;
+import net.prilenix.expertcurios.init.ExpertcuriosModItems;
 import net.prilenix.expertcurios.init.ExpertcuriosModParticleTypes;
 import software.bernie.geckolib.model.GeoModel;
 
@@ -34,6 +35,7 @@ class BenthicSnakeTest extends GameTestBase {
 	void aPressSummonsTwoSnakesThatDespawnAfterTheirDuration() {
 		List<SummonedBenthicSnakeEntity> snakes = summonSnakes();
 		assertEquals(2, snakes.size());
+		assertEquals(1200, server.player.m_36335_().remaining().get(ExpertcuriosModItems.BENTHIC_ANCHOR.get()));
 		// the player faces +z
 		assertEquals(2.5, snakes.get(0).m_20189_());
 		assertEquals(-2.5, snakes.get(1).m_20189_());

@@ -1,7 +1,9 @@
 package net.prilenix.expertcurios;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collection;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -14,6 +16,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.fml.ModLoader;
 import net.prilenix.expertcurios.configuration.ExpertCuriosConfigConfiguration;
 
 /**
@@ -21,16 +24,20 @@ import net.prilenix.expertcurios.configuration.ExpertCuriosConfigConfiguration;
  * driven through the example console's commands.
  */
 abstract class GameTestBase {
-	static final Path GAME_DIR;
+	static final Path GAME_DIR, CONFIG;
+	/** The config file as the mod's loading left it, before any test wrote it ("" if there was none). */
+	static final String LOADED_CONFIG;
 	static {
 		try {
 			GAME_DIR = Files.createTempDirectory("expertcurios");
+			CONFIG = GAME_DIR.resolve("config/expert_curios_config.toml");
+			System.setProperty("forge.gameDir", GAME_DIR.toString());
+			ModLoader.load();
+			LOADED_CONFIG = Files.exists(CONFIG) ? Files.readString(CONFIG) : "";
 		} catch (java.io.IOException e) {
 			throw new IllegalStateException(e);
 		}
-		System.setProperty("forge.gameDir", GAME_DIR.toString());
 	}
-	static final Path CONFIG = GAME_DIR.resolve("config/expert_curios_config.toml");
 	MinecraftServer server;
 	ExampleConsole console;
 
@@ -41,8 +48,13 @@ abstract class GameTestBase {
 		Level.EVENTS.clear();
 	}
 
+	/** Runs the work this test queued (pulses, despawns) in its own world, then restores the defaults. */
 	@AfterEach
-	void resetConfig() throws Exception {
+	void finishQueuedWorkAndResetConfig() throws Exception {
+		Field queue = ExpertcuriosMod.class.getDeclaredField("workQueue");
+		queue.setAccessible(true);
+		while (!((Collection<?>) queue.get(null)).isEmpty())
+			run("tick");
 		Files.deleteIfExists(CONFIG);
 		ExpertCuriosConfigConfiguration.SPEC.load(CONFIG);
 	}

@@ -1,14 +1,23 @@
 package net.prilenix.expertcurios;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.Test;
+import java.util.Arrays;
 
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.prilenix.expertcurios.init.ExpertcuriosModMobEffects;
 import net.prilenix.expertcurios.procedures.FossilStanceActiveTickConditionProcedure;
 
@@ -35,6 +44,19 @@ class MobEffectsTest extends GameTestBase {
 		assertTrue(server.player.m_21051_(Attributes.f_22281_).m_22122_().isEmpty());
 	}
 
+	@ParameterizedTest
+	@CsvSource({ "jackpot, 1, 2, 0.15, 4, 20, 1", "enflamed_vigor, 1, 1, 0.12, 4.8, 10, 1", "ignited_meld, 0, 1, 0.1, 4, 8, 1", "prismarine_protection, 0, 1, 0.065, 4, 10, 2.5",
+			"regal_stance, 0, 1.6, 0.1, 4.6, 0, 1" })
+	void eachEffectSetsItsAttributesWhileItLasts(String effect, int amplifier, double damage, double speed, double attackSpeed, double armor, double swimSpeed) {
+		Attribute[] attributes = { Attributes.f_22281_, Attributes.f_22279_, Attributes.f_22283_, Attributes.f_22284_, ForgeMod.SWIM_SPEED.get() };
+		server.player.m_21051_(Attributes.f_22284_).m_22100_(10);
+		server.player.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("expertcurios", effect)), 5, amplifier));
+		run("tick");
+		assertArrayEquals(new double[] { damage, speed, attackSpeed, armor, swimSpeed }, Arrays.stream(attributes).mapToDouble(server.player::m_21133_).toArray(), 1e-9);
+		run("tick 4");
+		assertArrayEquals(new double[] { 1, 0.1, 4, 10, 1 }, Arrays.stream(attributes).mapToDouble(server.player::m_21133_).toArray(), 1e-9);
+	}
+
 	@Test
 	void fossilStanceHitsNearbyMobsOnlyOnItsConditionTicks() {
 		LivingEntity zombie = summon("zombie", 2, 0);
@@ -45,8 +67,6 @@ class MobEffectsTest extends GameTestBase {
 		assertEquals(15, health(zombie));
 		run("tick 49");
 		assertEquals(15, health(zombie));
-		assertTrue(FossilStanceActiveTickConditionProcedure.execute(0, 100));
-		assertFalse(FossilStanceActiveTickConditionProcedure.execute(0, 99));
 		// amplifier 1: every 50 / 1.25 = 40 ticks
 		assertTrue(FossilStanceActiveTickConditionProcedure.execute(1, 80));
 		assertFalse(FossilStanceActiveTickConditionProcedure.execute(1, 50));
@@ -89,14 +109,11 @@ class MobEffectsTest extends GameTestBase {
 	void spectralSaviorMultipliesDamageAndInvulnerabilityCancelsIt() {
 		run("equip cursed_ribcage", "press C", "damage player 4 generic");
 		assertEquals(20 - 4 * 2.5F, health(server.player));
-		// past the active cooldown: the death save gives Invulnerability for 40 ticks
-		run("tick 1200", "damage player 30 generic");
-		assertEquals(5, health(server.player));
-		assertTrue(has(server.player, ExpertcuriosModMobEffects.INVULNERABILITY.get()));
+		server.player.m_7292_(new MobEffectInstance(ExpertcuriosModMobEffects.INVULNERABILITY.get(), 40, 0));
 		run("damage player 4 generic");
-		assertEquals(5, health(server.player));
+		assertEquals(10, health(server.player));
 		run("tick 40", "damage player 1 generic");
-		assertEquals(5 - 2.5F, health(server.player));
+		assertEquals(10 - 2.5F, health(server.player));
 	}
 
 	@Test

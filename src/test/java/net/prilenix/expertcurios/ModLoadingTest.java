@@ -3,21 +3,21 @@ package net.prilenix.expertcurios;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.KeyMapping;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.prilenix.expertcurios.init.ExpertcuriosModItems;
+import net.prilenix.expertcurios.init.ExpertcuriosModKeyMappings;
 
 class ModLoadingTest extends GameTestBase {
 	private static <T> long modEntries(IForgeRegistry<T> registry) {
@@ -32,8 +32,8 @@ class ModLoadingTest extends GameTestBase {
 		assertEquals(2, modEntries(ForgeRegistries.PARTICLE_TYPES));
 		assertEquals(5, modEntries(ForgeRegistries.SOUND_EVENTS));
 		assertEquals(1, modEntries(ForgeRegistries.CREATIVE_MODE_TABS));
-		assertTrue(Files.readString(CONFIG).contains("swamp_mine_cooldown = 600.0"));
-		assertTrue(KeyMapping.ALL.containsKey("key.expertcurios.activate_active_item"));
+		assertTrue(LOADED_CONFIG.contains("swamp_mine_cooldown = 600.0"));
+		assertTrue(RegisterKeyMappingsEvent.REGISTERED.contains(ExpertcuriosModKeyMappings.ACTIVATE_ACTIVE_ITEM));
 		// the damage types that the procedures name are in the world's registry
 		for (String type : List.of("mechanical", "sandstorm"))
 			server.overworld.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("expertcurios", type)));

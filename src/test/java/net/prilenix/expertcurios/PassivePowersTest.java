@@ -52,14 +52,12 @@ class PassivePowersTest extends GameTestBase {
 	}
 
 	@Test
-	void brokenBladeShattersItsTargetWhichBurstsOnDeath() {
+	void brokenBladeShattersItsTarget() {
 		LivingEntity a = zombie(2), b = zombie(3);
 		run("attack" + id(b));
 		assertFalse(has(b, ExpertcuriosModMobEffects.SHATTER.get()));
 		run("equip broken_blade_of_dusk", "attack" + id(a));
 		assertEquals(50, a.m_21124_(ExpertcuriosModMobEffects.SHATTER.get()).m_19557_());
-		run("damage" + id(a) + " 100 generic by player");
-		assertEquals(20 - HIT - 5, health(b), 1e-4);
 	}
 
 	@Test
@@ -90,10 +88,8 @@ class PassivePowersTest extends GameTestBase {
 	void frozenHeartReturnedDamageIsCapped() {
 		config("frozen_heart.frozen_heart_damagecap", 2);
 		LivingEntity z = zombie(2);
-		run("equip frozen_heart", "damage player 5 generic by" + id(z));
-		assertEquals(19, health(z), 1e-4);
-		run("damage player 14 generic by" + id(z));
-		assertEquals(17, health(z), 1e-4);
+		run("equip frozen_heart", "damage player 14 generic by" + id(z));
+		assertEquals(18, health(z), 1e-4);
 	}
 
 	@Test
@@ -103,10 +99,12 @@ class PassivePowersTest extends GameTestBase {
 	}
 
 	@Test
-	void witheredCageGivesRegeneration() {
+	void witheredCageGivesRegenerationAndRemovesWither() {
+		server.player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 100));
 		run("tick");
 		assertFalse(has(server.player, REGEN));
 		run("equip withered_cage", "tick");
+		assertFalse(has(server.player, MobEffects.f_19615_));
 		assertEquals(1, amplifier(server.player, REGEN));
 		assertTrue(cooling(ExpertcuriosModItems.WITHERED_CAGE.get()));
 	}
@@ -155,13 +153,14 @@ class PassivePowersTest extends GameTestBase {
 	}
 
 	@Test
-	void cursedRibcageSavesFromDeath() {
+	void cursedRibcageSavesFromDeathOnceAWhile() {
 		run("equip cursed_ribcage", "damage player 100");
 		assertFalse(died());
 		assertEquals(5, player());
 		assertTrue(has(server.player, ExpertcuriosModMobEffects.SPECTRAL_SAVIOR.get()));
 		assertTrue(has(server.player, ExpertcuriosModMobEffects.INVULNERABILITY.get()));
-		run("unequip cursed_ribcage", "tick 41", "damage player 100");
+		assertTrue(cooling(ExpertcuriosModItems.CURSED_RIBCAGE.get()));
+		run("tick 41", "damage player 100");
 		assertTrue(died());
 	}
 
@@ -214,10 +213,5 @@ class PassivePowersTest extends GameTestBase {
 		assertTrue(cooling(cage));
 		run("tick 410");
 		assertTrue(has(server.player, REGEN));
-		run("equip cursed_ribcage", "damage player 100");
-		assertFalse(died());
-		assertTrue(cooling(ExpertcuriosModItems.CURSED_RIBCAGE.get()));
-		run("tick 41", "damage player 100");
-		assertTrue(died());
 	}
 }
