@@ -7,21 +7,13 @@ import java.util.Map;
 
 public class KeyMapping {
 	public static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
-	private final String name;
 	private final int defaultKey;
-	private final String category;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int defaultKey, String category) {
-		this.name = name;
 		this.defaultKey = defaultKey;
-		this.category = category;
 		ALL.put(name, this);
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public int getDefaultKey() {
@@ -33,11 +25,6 @@ public class KeyMapping {
 		if (down && !isDown)
 			clickCount++;
 		isDown = down;
-	}
-
-	/** isDown */
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	/** consumeClick */

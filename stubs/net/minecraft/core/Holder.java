@@ -12,11 +12,6 @@ public class Holder<T> {
 		this.value = value;
 	}
 
-	/** value */
-	public T m_203334_() {
-		return value;
-	}
-
 	/** is(ResourceKey) */
 	public boolean m_203565_(ResourceKey<T> other) {
 		return key.equals(other);

@@ -19,11 +19,6 @@ public class Registry<T> {
 		entries.put(id, value);
 	}
 
-	/** get(ResourceLocation) */
-	public T m_7745_(ResourceLocation id) {
-		return entries.get(id);
-	}
-
 	/** getHolderOrThrow */
 	public Holder<T> m_246971_(ResourceKey<T> id) {
 		T value = entries.get(id.m_135782_());

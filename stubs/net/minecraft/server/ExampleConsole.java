@@ -67,10 +67,8 @@ public class ExampleConsole {
 			case "summon" -> {
 				EntityType<?> type = a[1].endsWith("wolf") ? EntityType.f_20499_ : EntityType.f_20501_;
 				Entity e = type.m_262496_(server.overworld, BlockPos.m_274561_(d(a[2]), d(a[3]), d(a[4])), MobSpawnType.COMMAND);
-				if (e instanceof TamableAnimal tame) {
+				if (e instanceof TamableAnimal tame)
 					tame.m_7105_(true);
-					tame.m_21816_(server.player.m_20148_());
-				}
 				System.out.println("summoned " + e + " at " + e.m_20182_());
 			}
 			case "equip" -> {

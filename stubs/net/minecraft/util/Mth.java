@@ -7,11 +7,6 @@ public class Mth {
 		return (int) Math.floor(d);
 	}
 
-	/** clamp */
-	public static double m_14008_(double v, double min, double max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
 	/** nextInt(random, min, max): min to max inclusive */
 	public static int m_216271_(RandomSource random, int min, int max) {
 		return min >= max ? min : random.m_188503_(max - min + 1) + min;

@@ -83,10 +83,6 @@ public class ForgeConfigSpec {
 			this.comment = comment;
 		}
 
-		public List<String> getPath() {
-			return path;
-		}
-
 		public T get() {
 			if (spec == null || spec.config == null)
 				throw new IllegalStateException("Cannot get config value before config is loaded.");

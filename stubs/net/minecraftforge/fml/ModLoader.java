@@ -103,7 +103,6 @@ public class ModLoader {
 				classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader()));
 			}
 		}
-		ModLoadingContext.get().setActiveModId(modId);
 		Object instance = null;
 		for (Class<?> cls : classes) {
 			Mod mod = cls.getAnnotation(Mod.class);
@@ -112,7 +111,7 @@ public class ModLoader {
 		}
 		if (instance == null)
 			throw new IllegalStateException("No @Mod class for mod id " + modId);
-		ModList.get().add(modId, instance, root);
+		ModList.get().add(root);
 		Language.load(modId);
 		for (Class<?> cls : classes) {
 			Mod.EventBusSubscriber sub = cls.getAnnotation(Mod.EventBusSubscriber.class);

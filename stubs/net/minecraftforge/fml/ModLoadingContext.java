@@ -9,7 +9,6 @@ import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-	private String activeModId = "minecraft";
 
 	public static ModLoadingContext get() {
 		return INSTANCE;
@@ -19,15 +18,7 @@ public class ModLoadingContext {
 		return Path.of(System.getProperty("forge.gameDir", "."));
 	}
 
-	void setActiveModId(String modId) {
-		activeModId = modId;
-	}
-
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
 		spec.load(gameDir().resolve("config").resolve(fileName));
-	}
-
-	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-		registerConfig(type, spec, activeModId + "-" + type.extension() + ".toml");
 	}
 }

@@ -32,17 +32,6 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	/** getDirectEntity */
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
-	/** type */
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
 	/** is(ResourceKey) */
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.m_203565_(key);

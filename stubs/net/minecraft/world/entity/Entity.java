@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.damagesource.DamageSource;
@@ -46,11 +45,6 @@ public abstract class Entity {
 		return level;
 	}
 
-	/** getType */
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	/** getId */
 	public int m_19879_() {
 		return id;
@@ -79,11 +73,6 @@ public abstract class Entity {
 	/** position */
 	public Vec3 m_20182_() {
 		return new Vec3(x, y, z);
-	}
-
-	/** blockPosition */
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(x, y, z);
 	}
 
 	/** setPos */
@@ -142,11 +131,6 @@ public abstract class Entity {
 		deltaMovement = motion;
 	}
 
-	/** setNoGravity */
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
 	/** distanceToSqr(Vec3) */
 	public double m_20238_(Vec3 pos) {
 		return m_20182_().m_82557_(pos);
@@ -180,16 +164,6 @@ public abstract class Entity {
 	/** fireImmune */
 	public boolean m_5825_() {
 		return type.fireImmune();
-	}
-
-	/** getRemainingFireTicks */
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
-	/** setRemainingFireTicks */
-	public void m_7311_(int ticks) {
-		remainingFireTicks = ticks;
 	}
 
 	/** setSecondsOnFire */

@@ -89,12 +89,6 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		/** fireImmune */
-		public Builder<T> m_20719_() {
-			fireImmune = true;
-			return this;
-		}
-
 		/** build */
 		public EntityType<T> m_20712_(String id) {
 			return new EntityType<>(factory, category, width, height, fireImmune, null);

@@ -144,14 +144,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** removeAllEffects */
-	public boolean m_21219_() {
-		boolean any = false;
-		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
-			any |= m_21195_(effect);
-		return any;
-	}
-
 	/** tickEffects */
 	protected void m_21217_() {
 		for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) {

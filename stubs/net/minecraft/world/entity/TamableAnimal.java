@@ -1,16 +1,11 @@
 // Stand-in for Minecraft's TamableAnimal (host code, not part of the mod).
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
 	private boolean tame;
-	private UUID owner;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -24,10 +19,5 @@ public abstract class TamableAnimal extends Animal {
 	/** setTame */
 	public void m_7105_(boolean tame) {
 		this.tame = tame;
-	}
-
-	/** setOwnerUUID */
-	public void m_21816_(@Nullable UUID owner) {
-		this.owner = owner;
 	}
 }

@@ -43,13 +43,6 @@ public class ItemCooldowns {
 			client.m_41524_(item, ticks);
 	}
 
-	/** removeCooldown */
-	public void m_41527_(Item item) {
-		cooldowns.remove(item);
-		if (client != null)
-			client.m_41527_(item);
-	}
-
 	/** Remaining ticks per item, for the example console. */
 	public Map<Item, Integer> remaining() {
 		Map<Item, Integer> out = new LinkedHashMap<>();

@@ -33,11 +33,6 @@ public class ItemStack {
 		return item;
 	}
 
-	/** isEmpty */
-	public boolean m_41619_() {
-		return item == null || count <= 0;
-	}
-
 	/** getHoverName */
 	public Component m_41786_() {
 		return Component.m_237115_(item.m_5524_());
@@ -50,10 +45,5 @@ public class ItemStack {
 		item.m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
 		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, flag));
 		return lines;
-	}
-
-	@Override
-	public String toString() {
-		return count + " " + item;
 	}
 }

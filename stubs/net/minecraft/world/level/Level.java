@@ -15,7 +15,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.storage.LevelData;
@@ -26,13 +25,10 @@ public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.<Level>m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
 	/** Every sound and particle line printed so far, for tests. */
 	public static final List<String> EVENTS = new ArrayList<>();
-	/** random */
-	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	private final boolean clientSide;
 	private final RegistryAccess registryAccess;
 	private final LevelData levelData = new LevelData(0, 0, 0);
 	protected final List<Entity> entities = new ArrayList<>();
-	protected long gameTime;
 
 	protected Level(boolean clientSide, RegistryAccess registryAccess) {
 		this.clientSide = clientSide;
@@ -48,7 +44,6 @@ public abstract class Level implements LevelAccessor {
 		return String.format(Locale.ROOT, "(%.1f, %.1f, %.1f)", x, y, z);
 	}
 
-	@Override
 	public boolean m_5776_() {
 		return clientSide;
 	}
@@ -58,7 +53,6 @@ public abstract class Level implements LevelAccessor {
 		return registryAccess;
 	}
 
-	@Override
 	public LevelData m_6106_() {
 		return levelData;
 	}
@@ -68,19 +62,8 @@ public abstract class Level implements LevelAccessor {
 		return f_46428_;
 	}
 
-	/** getGameTime */
-	public long m_46467_() {
-		return gameTime;
-	}
-
-	/** getRandom */
-	public RandomSource m_213780_() {
-		return f_46441_;
-	}
-
 	/** Ticks every entity, then drops the removed ones. */
 	public void tick() {
-		gameTime++;
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.m_213877_())
 				e.m_8119_();
@@ -100,14 +83,12 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	@Override
 	public boolean m_7967_(Entity entity) {
 		entity.setLevel(this);
 		entities.add(entity);
 		return true;
 	}
 
-	@Override
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		log("sound " + sound.m_11660_() + " at " + pos + (clientSide ? " (client)" : ""));
 	}

@@ -20,11 +20,6 @@ public class Vec3 {
 		return f_82479_;
 	}
 
-	/** y() */
-	public double m_7098_() {
-		return f_82480_;
-	}
-
 	/** z() */
 	public double m_7094_() {
 		return f_82481_;
@@ -33,11 +28,6 @@ public class Vec3 {
 	/** add */
 	public Vec3 m_82520_(double x, double y, double z) {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
-	}
-
-	/** subtract */
-	public Vec3 m_82546_(Vec3 o) {
-		return new Vec3(f_82479_ - o.f_82479_, f_82480_ - o.f_82480_, f_82481_ - o.f_82481_);
 	}
 
 	/** scale */

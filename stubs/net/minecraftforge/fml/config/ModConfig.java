@@ -3,10 +3,6 @@ package net.minecraftforge.fml.config;
 
 public class ModConfig {
 	public enum Type {
-		COMMON, CLIENT, SERVER;
-
-		public String extension() {
-			return name().toLowerCase();
-		}
+		COMMON
 	}
 }

@@ -8,6 +8,4 @@ public class Abilities {
 	public boolean f_35935_;
 	/** mayfly */
 	public boolean f_35936_;
-	/** instabuild */
-	public boolean f_35937_;
 }

@@ -29,11 +29,6 @@ public class ItemTooltipEvent extends Event {
 		return itemStack;
 	}
 
-	@Nullable
-	public Player getEntity() {
-		return entity;
-	}
-
 	public List<Component> getToolTip() {
 		return toolTip;
 	}

@@ -17,10 +17,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.handler = handler;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	/** Runs the handler; the animation it set, or null when it stopped. */
 	public RawAnimation process() {
 		AnimationState<T> state = new AnimationState<>(animatable, this);

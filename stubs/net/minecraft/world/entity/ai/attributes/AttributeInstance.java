@@ -38,11 +38,6 @@ public class AttributeInstance {
 		return modifiers.values();
 	}
 
-	/** getModifier(UUID) */
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
-	}
-
 	/** hasModifier */
 	public boolean m_22109_(AttributeModifier modifier) {
 		return modifiers.containsKey(modifier.m_22209_());
