@@ -4,8 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-	private final ClientLevel level;
-	private final double x, y, z;
 	/** xd, yd, zd */
 	protected double f_107215_, f_107216_, f_107217_;
 	/** removed */
@@ -18,10 +16,6 @@ public abstract class Particle {
 	protected float f_107226_;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.level = level;
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	/** tick */

@@ -4,8 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class TextureSheetParticle extends Particle {
-	protected Object sprite;
-
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);
 	}
@@ -13,6 +11,6 @@ public abstract class TextureSheetParticle extends Particle {
 	/** setSpriteFromAge */
 	public void m_108339_(SpriteSet sprites) {
 		if (!f_107220_)
-			sprite = sprites.m_5819_(f_107224_, f_107225_);
+			sprites.m_5819_(f_107224_, f_107225_);
 	}
 }

@@ -24,7 +24,6 @@ public abstract class Entity {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean removed;
 	private boolean shiftKeyDown;
-	private boolean noGravity;
 	private int remainingFireTicks;
 	/** fallDistance */
 	public float f_19789_;
@@ -238,8 +237,7 @@ public abstract class Entity {
 
 	/** Moves by the motion; gravity and drag; lands on the ground at y = 0. */
 	protected void move(double gravity, double drag) {
-		if (!noGravity)
-			deltaMovement = deltaMovement.m_82520_(0, -gravity, 0);
+		deltaMovement = deltaMovement.m_82520_(0, -gravity, 0);
 		double ny = y + deltaMovement.f_82480_;
 		if (deltaMovement.f_82480_ < 0 && ny > 0)
 			f_19789_ -= (float) deltaMovement.f_82480_;

@@ -7,13 +7,11 @@ import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
 	private final T animatable;
-	private final String name;
 	private final AnimationStateHandler<T> handler;
 	RawAnimation currentAnimation;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
 		this.animatable = animatable;
-		this.name = name;
 		this.handler = handler;
 	}
 
