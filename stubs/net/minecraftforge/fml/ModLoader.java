@@ -5,17 +5,13 @@
 // InterModComms events; Curios reads its messages last.
 package net.minecraftforge.fml;
 
-import java.io.IOException;
-import java.net.URI;
 import java.net.URL;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.Config;
@@ -55,7 +51,7 @@ public class ModLoader {
 		try {
 			Enumeration<URL> tomls = ModLoader.class.getClassLoader().getResources("META-INF/mods.toml");
 			while (tomls.hasMoreElements()) {
-				Path toml = toPath(tomls.nextElement().toURI());
+				Path toml = Path.of(tomls.nextElement().toURI());
 				Path root = toml.getParent().getParent();
 				List<Config> mods = new TomlParser().parse(Files.readString(toml)).get("mods");
 				for (Config mod : mods)
@@ -81,16 +77,6 @@ public class ModLoader {
 	private static void dispatch(IEventBus bus, Event event) {
 		bus.post(event);
 		((ParallelDispatchEvent) event).runQueuedWork();
-	}
-
-	private static Path toPath(URI uri) throws IOException {
-		if (uri.getScheme().equals("jar")) {
-			try {
-				FileSystems.newFileSystem(uri, Map.of());
-			} catch (java.nio.file.FileSystemAlreadyExistsException ignored) {
-			}
-		}
-		return Path.of(uri);
 	}
 
 	private static void loadMod(String modId, Path root, IEventBus modBus) throws Exception {

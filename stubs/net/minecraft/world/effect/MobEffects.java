@@ -13,8 +13,6 @@ public class MobEffects {
 	public static final MobEffect f_19599_ = make("mining_fatigue", MobEffectCategory.HARMFUL).m_19472_(Attributes.f_22283_, "55FCED67-E92A-486E-9800-B47F202C4386", -0.1F, AttributeModifier.Operation.MULTIPLY_TOTAL);
 	/** DAMAGE_BOOST */
 	public static final MobEffect f_19600_ = make("strength", MobEffectCategory.BENEFICIAL).m_19472_(Attributes.f_22281_, "648D7064-6A60-4F59-8ABE-C2C23A6DD7A9", 3.0D, AttributeModifier.Operation.ADDITION);
-	/** JUMP */
-	public static final MobEffect f_19603_ = make("jump_boost", MobEffectCategory.BENEFICIAL);
 	/** REGENERATION */
 	public static final MobEffect f_19605_ = make("regeneration", MobEffectCategory.BENEFICIAL);
 	/** DAMAGE_RESISTANCE */

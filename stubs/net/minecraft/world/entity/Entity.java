@@ -160,11 +160,6 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** fireImmune */
-	public boolean m_5825_() {
-		return type.fireImmune();
-	}
-
 	/** setSecondsOnFire */
 	public void m_20254_(int seconds) {
 		if (remainingFireTicks < seconds * 20)
@@ -178,7 +173,7 @@ public abstract class Entity {
 
 	/** isOnFire */
 	public boolean m_6060_() {
-		return !m_5825_() && remainingFireTicks > 0;
+		return remainingFireTicks > 0;
 	}
 
 	/** isRemoved */
@@ -225,13 +220,9 @@ public abstract class Entity {
 	public void m_6075_() {
 		f_19797_++;
 		if (remainingFireTicks > 0) {
-			if (m_5825_()) {
-				remainingFireTicks = Math.max(0, remainingFireTicks - 4);
-			} else {
-				if (remainingFireTicks % 20 == 0)
-					m_6469_(damageSource(DamageTypes.f_268468_), 1.0F);
-				remainingFireTicks--;
-			}
+			if (remainingFireTicks % 20 == 0)
+				m_6469_(damageSource(DamageTypes.f_268468_), 1.0F);
+			remainingFireTicks--;
 		}
 	}
 

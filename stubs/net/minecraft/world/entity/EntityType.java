@@ -10,21 +10,19 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
 	/** PLAYER: players are made by the server, not by this factory */
-	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = new EntityType<>((t, l) -> null, MobCategory.MISC, 0.6F, 1.8F, false, "player");
+	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = new EntityType<>((t, l) -> null, MobCategory.MISC, 0.6F, 1.8F, "player");
 	/** ZOMBIE */
-	public static final EntityType<Zombie> f_20501_ = new EntityType<>(Zombie::new, MobCategory.MONSTER, 0.6F, 1.95F, false, "zombie");
+	public static final EntityType<Zombie> f_20501_ = new EntityType<>(Zombie::new, MobCategory.MONSTER, 0.6F, 1.95F, "zombie");
 	/** WOLF */
-	public static final EntityType<Wolf> f_20499_ = new EntityType<>(Wolf::new, MobCategory.CREATURE, 0.6F, 0.85F, false, "wolf");
+	public static final EntityType<Wolf> f_20499_ = new EntityType<>(Wolf::new, MobCategory.CREATURE, 0.6F, 0.85F, "wolf");
 	private final EntityFactory<T> factory;
 	private final float width, height;
-	private final boolean fireImmune;
 	private final String vanillaName;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, String vanillaName) {
+	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String vanillaName) {
 		this.factory = factory;
 		this.width = width;
 		this.height = height;
-		this.fireImmune = fireImmune;
 		this.vanillaName = vanillaName;
 	}
 
@@ -34,10 +32,6 @@ public class EntityType<T extends Entity> {
 
 	public float height() {
 		return height;
-	}
-
-	public boolean fireImmune() {
-		return fireImmune;
 	}
 
 	/** create */
@@ -68,7 +62,6 @@ public class EntityType<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private final MobCategory category;
 		private float width = 0.6F, height = 1.8F;
-		private boolean fireImmune;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -89,7 +82,7 @@ public class EntityType<T extends Entity> {
 
 		/** build */
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, width, height, fireImmune, null);
+			return new EntityType<>(factory, category, width, height, null);
 		}
 	}
 }

@@ -216,9 +216,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** calculateFallDamage */
 	protected int m_5639_(float distance, float multiplier) {
-		MobEffectInstance jump = m_21124_(MobEffects.f_19603_);
-		float f = jump == null ? 0.0F : jump.m_19564_() + 1;
-		return (int) Math.ceil((distance - 3.0F - f) * multiplier);
+		return (int) Math.ceil((distance - 3.0F) * multiplier);
 	}
 
 	@Override

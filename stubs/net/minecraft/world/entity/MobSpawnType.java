@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	NATURAL, COMMAND, MOB_SUMMONED, SPAWN_EGG
+	COMMAND, MOB_SUMMONED
 }
