@@ -5,17 +5,13 @@
 // InterModComms events; Curios reads its messages last.
 package net.minecraftforge.fml;
 
-import java.io.IOException;
-import java.net.URI;
 import java.net.URL;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 
 import com.electronwill.nightconfig.core.Config;
@@ -55,7 +51,7 @@ public class ModLoader {
 		try {
 			Enumeration<URL> tomls = ModLoader.class.getClassLoader().getResources("META-INF/mods.toml");
 			while (tomls.hasMoreElements()) {
-				Path toml = toPath(tomls.nextElement().toURI());
+				Path toml = Path.of(tomls.nextElement().toURI());
 				Path root = toml.getParent().getParent();
 				List<Config> mods = new TomlParser().parse(Files.readString(toml)).get("mods");
 				for (Config mod : mods)
@@ -83,16 +79,6 @@ public class ModLoader {
 		((ParallelDispatchEvent) event).runQueuedWork();
 	}
 
-	private static Path toPath(URI uri) throws IOException {
-		if (uri.getScheme().equals("jar")) {
-			try {
-				FileSystems.newFileSystem(uri, Map.of());
-			} catch (java.nio.file.FileSystemAlreadyExistsException ignored) {
-			}
-		}
-		return Path.of(uri);
-	}
-
 	private static void loadMod(String modId, Path root, IEventBus modBus) throws Exception {
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
@@ -103,7 +89,6 @@ public class ModLoader {
 				classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader()));
 			}
 		}
-		ModLoadingContext.get().setActiveModId(modId);
 		Object instance = null;
 		for (Class<?> cls : classes) {
 			Mod mod = cls.getAnnotation(Mod.class);
@@ -112,7 +97,7 @@ public class ModLoader {
 		}
 		if (instance == null)
 			throw new IllegalStateException("No @Mod class for mod id " + modId);
-		ModList.get().add(modId, instance, root);
+		ModList.get().add(root);
 		Language.load(modId);
 		for (Class<?> cls : classes) {
 			Mod.EventBusSubscriber sub = cls.getAnnotation(Mod.EventBusSubscriber.class);

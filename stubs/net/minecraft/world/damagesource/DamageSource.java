@@ -9,12 +9,10 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity directEntity;
 	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 
@@ -30,17 +28,6 @@ public class DamageSource {
 	@Nullable
 	public Entity m_7639_() {
 		return causingEntity;
-	}
-
-	/** getDirectEntity */
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
-	/** type */
-	public DamageType m_269415_() {
-		return type.m_203334_();
 	}
 
 	/** is(ResourceKey) */

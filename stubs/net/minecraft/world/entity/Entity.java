@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.damagesource.DamageSource;
@@ -25,7 +24,6 @@ public abstract class Entity {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean removed;
 	private boolean shiftKeyDown;
-	private boolean noGravity;
 	private int remainingFireTicks;
 	/** fallDistance */
 	public float f_19789_;
@@ -44,11 +42,6 @@ public abstract class Entity {
 	/** level() */
 	public Level m_9236_() {
 		return level;
-	}
-
-	/** getType */
-	public EntityType<?> m_6095_() {
-		return type;
 	}
 
 	/** getId */
@@ -79,11 +72,6 @@ public abstract class Entity {
 	/** position */
 	public Vec3 m_20182_() {
 		return new Vec3(x, y, z);
-	}
-
-	/** blockPosition */
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(x, y, z);
 	}
 
 	/** setPos */
@@ -142,11 +130,6 @@ public abstract class Entity {
 		deltaMovement = motion;
 	}
 
-	/** setNoGravity */
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
 	/** distanceToSqr(Vec3) */
 	public double m_20238_(Vec3 pos) {
 		return m_20182_().m_82557_(pos);
@@ -177,21 +160,6 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** fireImmune */
-	public boolean m_5825_() {
-		return type.fireImmune();
-	}
-
-	/** getRemainingFireTicks */
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
-	/** setRemainingFireTicks */
-	public void m_7311_(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
 	/** setSecondsOnFire */
 	public void m_20254_(int seconds) {
 		if (remainingFireTicks < seconds * 20)
@@ -205,7 +173,7 @@ public abstract class Entity {
 
 	/** isOnFire */
 	public boolean m_6060_() {
-		return !m_5825_() && remainingFireTicks > 0;
+		return remainingFireTicks > 0;
 	}
 
 	/** isRemoved */
@@ -252,20 +220,15 @@ public abstract class Entity {
 	public void m_6075_() {
 		f_19797_++;
 		if (remainingFireTicks > 0) {
-			if (m_5825_()) {
-				remainingFireTicks = Math.max(0, remainingFireTicks - 4);
-			} else {
-				if (remainingFireTicks % 20 == 0)
-					m_6469_(damageSource(DamageTypes.f_268468_), 1.0F);
-				remainingFireTicks--;
-			}
+			if (remainingFireTicks % 20 == 0)
+				m_6469_(damageSource(DamageTypes.f_268468_), 1.0F);
+			remainingFireTicks--;
 		}
 	}
 
 	/** Moves by the motion; gravity and drag; lands on the ground at y = 0. */
 	protected void move(double gravity, double drag) {
-		if (!noGravity)
-			deltaMovement = deltaMovement.m_82520_(0, -gravity, 0);
+		deltaMovement = deltaMovement.m_82520_(0, -gravity, 0);
 		double ny = y + deltaMovement.f_82480_;
 		if (deltaMovement.f_82480_ < 0 && ny > 0)
 			f_19789_ -= (float) deltaMovement.f_82480_;

@@ -144,14 +144,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** removeAllEffects */
-	public boolean m_21219_() {
-		boolean any = false;
-		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
-			any |= m_21195_(effect);
-		return any;
-	}
-
 	/** tickEffects */
 	protected void m_21217_() {
 		for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) {
@@ -224,9 +216,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** calculateFallDamage */
 	protected int m_5639_(float distance, float multiplier) {
-		MobEffectInstance jump = m_21124_(MobEffects.f_19603_);
-		float f = jump == null ? 0.0F : jump.m_19564_() + 1;
-		return (int) Math.ceil((distance - 3.0F - f) * multiplier);
+		return (int) Math.ceil((distance - 3.0F) * multiplier);
 	}
 
 	@Override
