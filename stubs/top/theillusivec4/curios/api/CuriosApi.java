@@ -53,10 +53,6 @@ public class CuriosApi {
 		MinecraftForge.EVENT_BUS.addListener(LivingEvent.LivingTickEvent.class, e -> tick(e.getEntity()));
 	}
 
-	public static Map<String, Integer> slotSizes() {
-		return SLOT_SIZES;
-	}
-
 	private static Set<ResourceLocation> readTag(String type) {
 		Set<ResourceLocation> items = new HashSet<>();
 		for (Path root : ModList.get().getModRoots()) {
