@@ -3,7 +3,6 @@
 package net.minecraft.world.damagesource;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
@@ -11,13 +10,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagLoader;
 import net.minecraftforge.fml.ModList;
 
 public class DamageTypes {
@@ -80,18 +77,12 @@ public class DamageTypes {
 					String name = file.getFileName().toString().replace(".json", "");
 					registry.register(new ResourceLocation(namespace, name), new DamageType());
 				}
-				for (Map.Entry<String, Set<String>> tag : TAGS.entrySet()) {
-					Path file = data.resolve("minecraft/tags/damage_type/" + tag.getKey() + ".json");
-					if (Files.exists(file))
-						try (Reader reader = Files.newBufferedReader(file)) {
-							for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values"))
-								tag.getValue().add(value.getAsString());
-						}
-				}
 			} catch (IOException e) {
 				throw new IllegalStateException(e);
 			}
 		}
+		for (Map.Entry<String, Set<String>> tag : TAGS.entrySet())
+			tag.getValue().addAll(TagLoader.values("minecraft/tags/damage_type/" + tag.getKey()));
 		return registry;
 	}
 }

@@ -4,10 +4,6 @@
 // curioTick every tick, onEquip and onUnequip when they go in and out.
 package top.theillusivec4.curios.api;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,21 +11,18 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.WeakHashMap;
-import java.util.HashSet;
+import java.util.stream.Collectors;
 
 import org.apache.commons.lang3.tuple.ImmutableTriple;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagLoader;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.InterModComms;
-import net.minecraftforge.fml.ModList;
 import net.minecraftforge.registries.ForgeRegistries;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
@@ -49,24 +42,8 @@ public class CuriosApi {
 			if (message.method().equals("register_type") && message.messageSupplier().get() instanceof SlotTypeMessage slot)
 				SLOT_SIZES.merge(slot.getIdentifier(), slot.getSize(), Math::max);
 		for (String type : SLOT_SIZES.keySet())
-			SLOT_TAGS.put(type, readTag(type));
+			SLOT_TAGS.put(type, TagLoader.values("curios/tags/items/" + type).stream().map(ResourceLocation::new).collect(Collectors.toSet()));
 		MinecraftForge.EVENT_BUS.addListener(LivingEvent.LivingTickEvent.class, e -> tick(e.getEntity()));
-	}
-
-	private static Set<ResourceLocation> readTag(String type) {
-		Set<ResourceLocation> items = new HashSet<>();
-		for (Path root : ModList.get().getModRoots()) {
-			Path file = root.resolve("data/curios/tags/items/" + type + ".json");
-			if (!Files.exists(file))
-				continue;
-			try (Reader reader = Files.newBufferedReader(file)) {
-				for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values"))
-					items.add(new ResourceLocation(value.getAsString()));
-			} catch (IOException e) {
-				throw new IllegalStateException(e);
-			}
-		}
-		return items;
 	}
 
 	private static void tick(LivingEntity entity) {
