@@ -51,7 +51,8 @@ class CurioHooksTest extends GameTestBase {
 		Abilities abilities = server.player.m_150110_();
 		run("equip cursed_ribcage", "press C", "tick 199");
 		assertTrue(abilities.f_35936_);
-		run("tick 2");
+		// taken off before the effect ends: the effect's own end takes the flight away
+		run("unequip cursed_ribcage", "tick 2");
 		assertFalse(has(server.player, ExpertcuriosModMobEffects.SPECTRAL_SAVIOR.get()));
 		assertFalse(abilities.f_35936_);
 		run("gamemode creative", "tick");

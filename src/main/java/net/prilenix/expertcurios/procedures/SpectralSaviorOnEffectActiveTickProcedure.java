@@ -6,7 +6,7 @@ import net.prilenix.expertcurios.init.ExpertcuriosModMobEffects;
 
 /**
  * Allows flight while Spectral Savior lasts and takes it away after, outside creative and
- * spectator. Runs from the effect's tick and from the Cursed Ribcage's curio tick.
+ * spectator. Runs from the effect's tick and end, and from the Cursed Ribcage's curio tick.
  */
 public class SpectralSaviorOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
