@@ -92,7 +92,7 @@ class CurioHooksTest extends GameTestBase {
 		run("equip ferrous_plating", "equip gills_of_the_void", "equip terra_chi_necklace", "tick");
 		// each goes in the mod's "curio" slot type, which holds them all
 		assertEquals(3, CuriosApi.equipped(server.player).stream().filter(s -> CuriosApi.getCuriosHelper().findEquippedCurio(s.m_41720_(), server.player).get().getLeft().equals("curio")).count());
-		assertArrayEquals(new double[] { 12, 6, 3, 5.5, 4, 3, 0.115 }, Arrays.stream(attributes).mapToDouble(this::value).toArray(), 1e-9);
+		assertArrayEquals(new double[] { 12, 6, 2, 5.5, 4, 3, 0.115 }, Arrays.stream(attributes).mapToDouble(this::value).toArray(), 1e-9);
 		run("unequip ferrous_plating", "unequip gills_of_the_void", "unequip terra_chi_necklace");
 		assertArrayEquals(new double[] { 10, 5, 1, 4.5, 3, 0, 0.1 }, Arrays.stream(attributes).mapToDouble(this::value).toArray(), 1e-9);
 	}

@@ -45,7 +45,7 @@ class MobEffectsTest extends GameTestBase {
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "jackpot, 1, 2, 0.15, 4, 20, 1", "enflamed_vigor, 1, 1, 0.12, 4.8, 10, 1", "ignited_meld, 0, 1, 0.1, 4, 8, 1", "prismarine_protection, 0, 1, 0.065, 4, 10, 2.5",
+	@CsvSource({ "jackpot, 1, 2, 0.15, 4, 20, 1", "enflamed_vigor, 1, 1, 0.12, 4.8, 10, 1", "ignited_meld, 0, 1, 0.1, 4, 8, 1", "prismarine_protection, 0, 1, 0.065, 4, 10, 1.5",
 			"regal_stance, 0, 1.6, 0.1, 4.6, 0, 1" })
 	void eachEffectSetsItsAttributesWhileItLasts(String effect, int amplifier, double damage, double speed, double attackSpeed, double armor, double swimSpeed) {
 		Attribute[] attributes = { Attributes.f_22281_, Attributes.f_22279_, Attributes.f_22283_, Attributes.f_22284_, ForgeMod.SWIM_SPEED.get() };

@@ -24,11 +24,12 @@ public class GillsOfTheVoidWhileBaubleIsEquippedTickProcedure {
 			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 280, 0, false, false));
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 280, 0, false, false));
-		// Swim speed uses MULTIPLY_TOTAL, so a setting of 0.5 gives 1.5 times the speed.
+		// The setting is the whole multiplier, so MULTIPLY_TOTAL gets it less one: 2 gives twice the
+		// swim speed.
 		if (!((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22109_((new AttributeModifier(UUID.fromString("a99f2954-28c8-4049-ab67-b25fddf6430a"), "swimspeed",
-				(ExpertCuriosConfigConfiguration.GILLS_OF_THE_VOID_SWIMSPEED.get()), AttributeModifier.Operation.MULTIPLY_TOTAL)))) {
+				(ExpertCuriosConfigConfiguration.GILLS_OF_THE_VOID_SWIMSPEED.get() - 1), AttributeModifier.Operation.MULTIPLY_TOTAL)))) {
 			((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22118_(new AttributeModifier(UUID.fromString("a99f2954-28c8-4049-ab67-b25fddf6430a"), "swimspeed",
-					(ExpertCuriosConfigConfiguration.GILLS_OF_THE_VOID_SWIMSPEED.get()), AttributeModifier.Operation.MULTIPLY_TOTAL));
+					(ExpertCuriosConfigConfiguration.GILLS_OF_THE_VOID_SWIMSPEED.get() - 1), AttributeModifier.Operation.MULTIPLY_TOTAL));
 		}
 		// Block reach and entity reach use ADDITION, so the settings are flat amounts added to the
 		// base.

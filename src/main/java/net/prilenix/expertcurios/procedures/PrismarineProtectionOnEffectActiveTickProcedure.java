@@ -31,15 +31,16 @@ public class PrismarineProtectionOnEffectActiveTickProcedure {
 							&& _entity.m_21023_(ExpertcuriosModMobEffects.PRISMARINE_PROTECTION.get()) ? _entity.m_21124_(ExpertcuriosModMobEffects.PRISMARINE_PROTECTION.get()).m_19564_() : 0), 1))),
 					AttributeModifier.Operation.MULTIPLY_TOTAL));
 		}
-		// Swim speed uses its own UUID and config value but the same clamped amplifier.
+		// Swim speed uses its own UUID and config value but the same clamped amplifier. The value is
+		// one plus the increase, so one is taken off before scaling.
 		if (!((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22109_(new AttributeModifier(UUID.fromString("0d84a393-8963-4d8e-94de-7a8b85c7130b"), "swim",
-				(ExpertCuriosConfigConfiguration.PRISMARINE_SIGIL_SWIMSPEED.get() * Math.min(99999,
+				((ExpertCuriosConfigConfiguration.PRISMARINE_SIGIL_SWIMSPEED.get() - 1) * Math.min(99999,
 						Math.max((entity instanceof LivingEntity _entity && _entity.m_21023_(ExpertcuriosModMobEffects.PRISMARINE_PROTECTION.get())
 								? _entity.m_21124_(ExpertcuriosModMobEffects.PRISMARINE_PROTECTION.get()).m_19564_()
 								: 0), 1))),
 				AttributeModifier.Operation.MULTIPLY_TOTAL))) {
 			((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22118_(new AttributeModifier(UUID.fromString("0d84a393-8963-4d8e-94de-7a8b85c7130b"), "swim",
-					(ExpertCuriosConfigConfiguration.PRISMARINE_SIGIL_SWIMSPEED.get() * Math.min(99999, Math.max((entity instanceof LivingEntity _entity
+					((ExpertCuriosConfigConfiguration.PRISMARINE_SIGIL_SWIMSPEED.get() - 1) * Math.min(99999, Math.max((entity instanceof LivingEntity _entity
 							&& _entity.m_21023_(ExpertcuriosModMobEffects.PRISMARINE_PROTECTION.get()) ? _entity.m_21124_(ExpertcuriosModMobEffects.PRISMARINE_PROTECTION.get()).m_19564_() : 0), 1))),
 					AttributeModifier.Operation.MULTIPLY_TOTAL));
 		}
