@@ -8,7 +8,7 @@ import net.prilenix.expertcurios.procedures.PrismarineProtectionEffectExpiresPro
 import net.prilenix.expertcurios.procedures.PrismarineProtectionOnEffectActiveTickProcedure;
 
 /**
- * The Prismarine sigil shell; the damage reduction is in PrismarineProtectionDamageProcedure.
+ * The Prismarine sigil shell; the damage reduction is in EffectDamageTakenProcedure.
  */
 public class PrismarineProtectionMobEffect extends MobEffect {
 	public PrismarineProtectionMobEffect() {

@@ -8,7 +8,7 @@ import net.prilenix.expertcurios.procedures.SoulswitchEffectExpiresProcedure;
 import net.prilenix.expertcurios.procedures.SoulswitchOnEffectActiveTickProcedure;
 
 /**
- * The Wicked encasement stacks: less max health, less damage taken (SoulswitchDamageProcedure).
+ * The Wicked encasement stacks: less max health, less damage taken (EffectDamageTakenProcedure).
  */
 public class SoulswitchMobEffect extends MobEffect {
 	public SoulswitchMobEffect() {

@@ -4,7 +4,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 
 /**
- * Vulnerable has no hooks of its own; the damage multiplier is in VulnerableDamageProcedure.
+ * Vulnerable has no hooks of its own; the damage multiplier is in EffectDamageTakenProcedure.
  */
 public class VulnerableMobEffect extends MobEffect {
 	public VulnerableMobEffect() {
