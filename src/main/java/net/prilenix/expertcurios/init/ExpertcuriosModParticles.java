@@ -1,6 +1,5 @@
 package net.prilenix.expertcurios.init;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -12,9 +11,8 @@ import net.prilenix.expertcurios.client.particle.ShatterParticleParticle;
 public class ExpertcuriosModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		// Each sprite set is loaded from the particle JSON of the same registry name; the raw cast
-		// matches the provider signature.
-		event.registerSpriteSet((ParticleType) ExpertcuriosModParticleTypes.SHATTER_PARTICLE.get(), ShatterParticleParticle::provider);
-		event.registerSpriteSet((ParticleType) ExpertcuriosModParticleTypes.AQUA_PARTICLE.get(), AquaParticleParticle::provider);
+		// Each sprite set is loaded from the particle JSON of the same registry name.
+		event.registerSpriteSet(ExpertcuriosModParticleTypes.SHATTER_PARTICLE.get(), ShatterParticleParticle::provider);
+		event.registerSpriteSet(ExpertcuriosModParticleTypes.AQUA_PARTICLE.get(), AquaParticleParticle::provider);
 	}
 }

@@ -17,13 +17,12 @@ public class ActivateActiveItemOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double random = 0;
 		// Entities that are not living match none of the blocks, so nothing happens for them. The
 		// equipped check asks Curios for the item in any curio slot.
 		if ((entity instanceof LivingEntity _livingEntity && CuriosApi.getCuriosHelper().findEquippedCurio(ExpertcuriosModItems.ACCURSED_BELL.get(), _livingEntity).isPresent())) {
 			// Players are blocked while this item's cooldown runs. Non-player living entities skip
-			// the cooldown check and fire on every call. The called procedure starts the cooldown
-			// itself, as the anchor and mechanism procedures do.
+			// the cooldown check and fire on every call. Each called procedure starts its own
+			// cooldown.
 			if (!(entity instanceof Player _plr && _plr.m_36335_().m_41519_(ExpertcuriosModItems.ACCURSED_BELL.get()))) {
 				AccursedBellActiveProcedureProcedure.execute(world, x, y, z, entity);
 			}

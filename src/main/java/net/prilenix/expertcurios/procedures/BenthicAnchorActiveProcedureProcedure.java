@@ -27,11 +27,11 @@ public class BenthicAnchorActiveProcedureProcedure {
 			// The offset is 2.5 times the horizontal parts of the look vector. Facing along +x
 			// puts this snake at x+2.5 and the other at x-2.5. Looking up or down shortens the
 			// offset. The height is the passed y.
-			Entity entityToSpawn = ExpertcuriosModEntities.SUMMONED_BENTHIC_SNAKE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (entity.m_20154_()).f_82479_ * 2.5, y, entity.m_20189_() + (entity.m_20154_()).f_82481_ * 2.5),
+			ExpertcuriosModEntities.SUMMONED_BENTHIC_SNAKE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (entity.m_20154_()).f_82479_ * 2.5, y, entity.m_20189_() + (entity.m_20154_()).f_82481_ * 2.5),
 					MobSpawnType.MOB_SUMMONED);
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = ExpertcuriosModEntities.SUMMONED_BENTHIC_SNAKE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (entity.m_20154_()).f_82479_ * -2.5, y, entity.m_20189_() + (entity.m_20154_()).f_82481_ * -2.5),
+			ExpertcuriosModEntities.SUMMONED_BENTHIC_SNAKE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (entity.m_20154_()).f_82479_ * -2.5, y, entity.m_20189_() + (entity.m_20154_()).f_82481_ * -2.5),
 					MobSpawnType.MOB_SUMMONED);
 		}
 	}

@@ -18,13 +18,13 @@ public class IgnitedMeldOnEffectActiveTickProcedure {
 		// would outlive the effect. A non-living entity fails the cast here with a
 		// ClassCastException.
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22109_(new AttributeModifier(UUID.fromString("9ae80b5f-922c-4f63-a27d-4ebfe4a7e003"), "armor",
-				(ExpertCuriosConfigConfiguration.IGNITED_MELD_BONUS.get() + -0.1
+				(ExpertCuriosConfigConfiguration.IGNITED_MELD_BONUS.get() - 0.1
 						* (entity instanceof LivingEntity _entity && _entity.m_21023_(ExpertcuriosModMobEffects.IGNITED_MELD.get())
 								? _entity.m_21124_(ExpertcuriosModMobEffects.IGNITED_MELD.get()).m_19564_()
 								: 0)),
 				AttributeModifier.Operation.MULTIPLY_TOTAL))) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22118_(new AttributeModifier(UUID.fromString("9ae80b5f-922c-4f63-a27d-4ebfe4a7e003"), "armor",
-					(ExpertCuriosConfigConfiguration.IGNITED_MELD_BONUS.get() + -0.1
+					(ExpertCuriosConfigConfiguration.IGNITED_MELD_BONUS.get() - 0.1
 							* (entity instanceof LivingEntity _entity && _entity.m_21023_(ExpertcuriosModMobEffects.IGNITED_MELD.get())
 									? _entity.m_21124_(ExpertcuriosModMobEffects.IGNITED_MELD.get()).m_19564_()
 									: 0)),
@@ -33,13 +33,13 @@ public class IgnitedMeldOnEffectActiveTickProcedure {
 		// Toughness uses the same formula as armor but its own UUID, so each attribute can be
 		// removed on its own.
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22109_(new AttributeModifier(UUID.fromString("a24ac753-ec83-40c4-877e-81c1f382de23"), "toughness",
-				(ExpertCuriosConfigConfiguration.IGNITED_MELD_BONUS.get() + -0.1
+				(ExpertCuriosConfigConfiguration.IGNITED_MELD_BONUS.get() - 0.1
 						* (entity instanceof LivingEntity _entity && _entity.m_21023_(ExpertcuriosModMobEffects.IGNITED_MELD.get())
 								? _entity.m_21124_(ExpertcuriosModMobEffects.IGNITED_MELD.get()).m_19564_()
 								: 0)),
 				AttributeModifier.Operation.MULTIPLY_TOTAL))) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22118_(new AttributeModifier(UUID.fromString("a24ac753-ec83-40c4-877e-81c1f382de23"), "toughness",
-					(ExpertCuriosConfigConfiguration.IGNITED_MELD_BONUS.get() + -0.1
+					(ExpertCuriosConfigConfiguration.IGNITED_MELD_BONUS.get() - 0.1
 							* (entity instanceof LivingEntity _entity && _entity.m_21023_(ExpertcuriosModMobEffects.IGNITED_MELD.get())
 									? _entity.m_21124_(ExpertcuriosModMobEffects.IGNITED_MELD.get()).m_19564_()
 									: 0)),

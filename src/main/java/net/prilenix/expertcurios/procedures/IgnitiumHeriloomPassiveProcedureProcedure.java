@@ -42,7 +42,7 @@ public class IgnitiumHeriloomPassiveProcedureProcedure {
 			return;
 		// Only an attacker wearing the heirloom curio triggers anything.
 		if (sourceentity instanceof LivingEntity _livEnt
-				? CuriosApi.getCuriosHelper().findEquippedCurio(ExpertcuriosModItems.IGNITIUM_HEIRLOOM.get(), (LivingEntity) _livEnt).isPresent()
+				? CuriosApi.getCuriosHelper().findEquippedCurio(ExpertcuriosModItems.IGNITIUM_HEIRLOOM.get(), _livEnt).isPresent()
 				: false) {
 			if (entity.m_6060_()) {
 				// The fire is put out before the boosted hit, so burning only pays off once per
