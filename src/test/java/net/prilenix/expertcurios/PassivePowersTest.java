@@ -28,7 +28,7 @@ class PassivePowersTest extends GameTestBase {
 		return " " + e.m_19879_();
 	}
 
-	float player() {
+	float playerHealth() {
 		return health(server.player);
 	}
 
@@ -95,7 +95,7 @@ class PassivePowersTest extends GameTestBase {
 	@Test
 	void possessedEmblemReducesDamageTaken() {
 		run("damage player 5", "equip possessed_emblem", "damage player 10");
-		assertEquals(15 - 10 * (1 - 0.2F), player(), 1e-4);
+		assertEquals(15 - 10 * (1 - 0.2F), playerHealth(), 1e-4);
 	}
 
 	@Test
@@ -113,10 +113,10 @@ class PassivePowersTest extends GameTestBase {
 	void extendoClawSlamsNearbyMobsInsteadOfTakingFallDamage() {
 		LivingEntity z = zombie(2);
 		run("fall 10");
-		assertEquals(13, player());
+		assertEquals(13, playerHealth());
 		assertEquals(20, health(z));
 		run("equip extendo_claw", "fall 10");
-		assertEquals(13, player());
+		assertEquals(13, playerHealth());
 		// 5 plus the 7 fall damage, through 2 armor
 		assertEquals(20 - 12 * (1 - 0.4F / 25), health(z), 1e-4);
 	}
@@ -125,19 +125,19 @@ class PassivePowersTest extends GameTestBase {
 	void extendoClawSlamsFromItsThresholdOnly() {
 		LivingEntity z = zombie(2);
 		run("equip extendo_claw", "fall 7");
-		assertEquals(20, player());
+		assertEquals(20, playerHealth());
 		assertEquals(20 - 9 * (1 - 0.4F / 25), health(z), 1e-4);
 		run("fall 6");
-		assertEquals(17, player());
+		assertEquals(17, playerHealth());
 		assertEquals(20 - 9 * (1 - 0.4F / 25), health(z), 1e-4);
 	}
 
 	@Test
 	void terraChiNecklacePreventsFallDamage() {
 		run("equip terra_chi_necklace", "fall 10");
-		assertEquals(20, player());
+		assertEquals(20, playerHealth());
 		run("unequip terra_chi_necklace", "fall 10");
-		assertEquals(13, player());
+		assertEquals(13, playerHealth());
 	}
 
 	@Test
@@ -156,7 +156,7 @@ class PassivePowersTest extends GameTestBase {
 	void cursedRibcageSavesFromDeathOnceAWhile() {
 		run("equip cursed_ribcage", "damage player 100");
 		assertFalse(died());
-		assertEquals(5, player());
+		assertEquals(5, playerHealth());
 		assertTrue(has(server.player, ExpertcuriosModMobEffects.SPECTRAL_SAVIOR.get()));
 		assertTrue(has(server.player, ExpertcuriosModMobEffects.INVULNERABILITY.get()));
 		assertTrue(cooling(ExpertcuriosModItems.CURSED_RIBCAGE.get()));
@@ -169,7 +169,7 @@ class PassivePowersTest extends GameTestBase {
 		server.player.m_6034_(0, -70, 0);
 		run("equip thuum_pendant", "damage player 100 void");
 		assertFalse(died());
-		assertEquals(6, player());
+		assertEquals(6, playerHealth());
 		assertEquals(0, server.player.m_20186_());
 		run("unequip thuum_pendant", "damage player 100 void");
 		assertTrue(died());
@@ -188,7 +188,7 @@ class PassivePowersTest extends GameTestBase {
 	}
 
 	@Test
-	void chanceGates() {
+	void bonsaiFeedAndBladeShatterFollowTheirChances() {
 		server.player.m_36324_().m_38705_(10);
 		LivingEntity z = zombie(2);
 		run("equip bonsai_buddy", "equip broken_blade_of_dusk");
@@ -206,7 +206,7 @@ class PassivePowersTest extends GameTestBase {
 	}
 
 	@Test
-	void cooldownGates() {
+	void witheredCageRegeneratesAgainOnlyAfterItsCooldown() {
 		Item cage = ExpertcuriosModItems.WITHERED_CAGE.get();
 		run("equip withered_cage", "tick", "tick 200");
 		assertFalse(has(server.player, REGEN));
