@@ -150,8 +150,8 @@ public class ExpertCuriosConfigConfiguration {
     public static final ForgeConfigSpec.ConfigValue<Double> REGALSTANCE_ENTITYREACH;
     public static final ForgeConfigSpec.ConfigValue<Double> REGALSTANCE_DEFENSEDOWN;
     /**
-     * Declared after the regal stance fields but defined last in the section. The file lists keys
-     * in definition order, so this key appears after the regal stance entries.
+     * Declared and defined after the regal stance fields. The file lists keys in definition order,
+     * so this key appears after the regal stance entries.
      */
     public static final ForgeConfigSpec.ConfigValue<Double> FOSSILSTANCE_RADIUS;
     public static final ForgeConfigSpec.ConfigValue<Double> ENDER_GAUNTLET_COOLDOWN;
@@ -427,7 +427,7 @@ public class ExpertCuriosConfigConfiguration {
                 .define("cursed_ribcage_activecooldown", 1200d);
         CURSED_RIBCAGE_EFFECTDURATION = BUILDER.comment("Effect duration in ticks")
                 .define("cursed_ribcage_effectduration", 200d);
-        // A full multiplier. The default of 2.5 deals two and a half times normal damage.
+        // A full multiplier on the damage the wearer takes. The default of 2.5 makes it two and a half times.
         CURSED_RIBCAGE_DAMAGE = BUILDER.comment("The damage increase while having Spectral Savior Buff (1 would be normal damage, 2 is double damage)")
                 .define("cursed_ribcage_damage", 2.5d);
 
@@ -455,8 +455,8 @@ public class ExpertCuriosConfigConfiguration {
 
         WICKED_ENCASEMENT_COOLDOWN = BUILDER.comment("Cooldown in ticks")
                 .define("wicked_encasement_cooldown", 3600d);
-        // Scales with level. At 0.05 per level, level 3 blocks 15% of damage, while level 3 of
-        // healthreduction at -0.1 takes 30% of health.
+        // Scales with the amplifier. At 0.05 per level, amplifier 3 blocks 15% of damage, while
+        // amplifier 3 of healthreduction at -0.1 takes 30% of health.
         WICKED_ENCASEMENT_DAMAGEREDUCTION = BUILDER.comment("Damage reduction in percent decimal form per level")
                 .define("wicked_encasement_damagereduction", 0.05d);
         WICKED_ENCASEMENT_HEALTHREDUCTION = BUILDER.comment("Health reduction in percent decimal form per level (must be negative)")
@@ -486,7 +486,7 @@ public class ExpertCuriosConfigConfiguration {
         // The default of -1.0 removes 100% of defense.
         REGALSTANCE_DEFENSEDOWN = BUILDER.comment("Defense down in percent decimal form (must be negative)")
                 .define("regalstance_defensedown", -1.0d);
-        // Unlike most radius values here, this is described as a plain radius and not a diameter.
+        // Described as a radius, but the box is inflated by half of it, as with the other radii.
         FOSSILSTANCE_RADIUS = BUILDER.comment("Radius of the sandstorm instance in blocks")
                 .define("fossilstance_radius", 7d);
 
@@ -507,8 +507,7 @@ public class ExpertCuriosConfigConfiguration {
 
         BUILDER.pop();
 
-        // Built only after the last pop. Building while a section is still pushed would leave the
-        // builder's path unbalanced.
+        // Built only after the last pop.
         SPEC = BUILDER.build();
     }
 }

@@ -27,8 +27,8 @@ public class SwampMineItem extends Item implements ICurioItem {
         super.m_7373_(itemstack, world, list, flag);
         list.add(Component.m_237113_("§2§oPassive Item"));
         list.add(Component.m_237113_("§6While Equipped:"));
-        // The 50% threshold stated here is tooltip text; changing the check in the procedure means
-        // updating this line too.
+        // The 50% here is fixed text; it does not follow swamp_mine_healththreshhold if the config
+        // changes it.
         list.add(Component.m_237113_("§7   Falling below 50% health will release an explosion, damaging nearby enemies. (This doesn't damage blocks)"));
     }
 

@@ -23,7 +23,7 @@ public class ThuUmPendantItem extends Item implements ICurioItem {
     @Override
     public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
         super.m_7373_(itemstack, world, list, flag);
-        // Uses the same per-letter alternating colour codes as the other hybrid item, so both
+        // Uses the same per-letter alternating colour codes as the other hybrid items, so all the
         // labels stay identical.
         list.add(Component.m_237113_("§a§oH§b§oy§a§ob§b§or§a§oi§b§od §oItem"));
         list.add(Component.m_237113_("§6While Equipped:"));

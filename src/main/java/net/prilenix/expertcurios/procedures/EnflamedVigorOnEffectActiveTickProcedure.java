@@ -11,14 +11,14 @@ import net.prilenix.expertcurios.init.ExpertcuriosModMobEffects;
 
 /**
  * While ENFLAMED_VIGOR is active, adds one speed and one attack-speed modifier, each scaled by the
- * effect's m_19564_ value.
+ * effect's amplifier.
  */
 public class EnflamedVigorOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The amount is ENFLAMED_VIGOR_BONUS times m_19564_, or 0 when the m_21023_ check fails.
-		// For example, a bonus of 0.1 with m_19564_ returning 2 gives 0.2, and MULTIPLY_TOTAL then
+		// The amount is ENFLAMED_VIGOR_BONUS times the amplifier, or 0 without the effect.
+		// For example, a bonus of 0.1 with amplifier 2 gives 0.2, and MULTIPLY_TOTAL then
 		// scales the total by 1.2.
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22109_((new AttributeModifier(UUID.fromString("f6fcf65f-cd15-452e-8b3c-c914d2e04f5a"), "speed",
 				(ExpertCuriosConfigConfiguration.ENFLAMED_VIGOR_BONUS.get()) * (((entity instanceof LivingEntity _livEnt99 && _livEnt99.m_21023_(ExpertcuriosModMobEffects.ENFLAMED_VIGOR.get())) ? _livEnt99.m_21124_(ExpertcuriosModMobEffects.ENFLAMED_VIGOR.get()).m_19564_() : 0)),

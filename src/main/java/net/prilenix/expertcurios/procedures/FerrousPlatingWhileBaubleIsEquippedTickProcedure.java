@@ -9,7 +9,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.prilenix.expertcurios.configuration.ExpertCuriosConfigConfiguration;
 
 /**
- * Runs every tick, so each modifier is added only when the m_22109_ check fails, which avoids
+ * Runs every tick, so each modifier is added only when it is not already there, which avoids
  * stacking.
  */
 public class FerrousPlatingWhileBaubleIsEquippedTickProcedure {

@@ -49,16 +49,15 @@ public class FossilStanceOnEffectActiveTickProcedure {
 		{
 			// The box is centred on x, y, z, which are passed in and not read from the wearer.
 			final Vec3 _center = new Vec3(x, y, z);
-			// m_82400_ gets half of FOSSILSTANCE_RADIUS, so a radius of 8 passes 4.
+			// The box is inflated by half of FOSSILSTANCE_RADIUS, so a radius of 8 reaches 4.
 			List<Entity> _entfound = world
 					.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((ExpertCuriosConfigConfiguration.FOSSILSTANCE_RADIUS.get()) / 2), e -> true)
 					.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-			// Targets are hit in order of m_20238_ to the centre, nearest first.
+			// Targets are hit in order of distance to the centre, nearest first.
 			for (Entity entityiterator : _entfound) {
-				// Only Mob instances are hit. A TamableAnimal is spared only when m_21824_ is
-				// true.
+				// Only Mob instances are hit. A TamableAnimal is spared only when tamed.
 				if (entityiterator instanceof Mob && !(((entityiterator instanceof TamableAnimal _tamIsEnt) ? _tamIsEnt.m_21824_() : false))) {
-					// expertcurios:sandstorm must be in the f_268580_ registry, and the wearer is
+					// expertcurios:sandstorm must be in the damage type registry, and the wearer is
 					// passed as the source's entity.
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(
 							ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("expertcurios:sandstorm"))), entity), (float) (ExpertCuriosConfigConfiguration.FOSSILSTANCE_DAMAGE.get()).doubleValue());

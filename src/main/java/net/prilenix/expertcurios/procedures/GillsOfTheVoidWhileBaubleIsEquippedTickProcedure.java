@@ -17,7 +17,7 @@ public class GillsOfTheVoidWhileBaubleIsEquippedTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Skipped when m_5776_ is true. 280 ticks is 14 seconds, and since the effect is reapplied
+		// Server side only. 280 ticks is 14 seconds, and since the effect is reapplied
 		// every tick it never runs out while worn. Amplifier 0 is level I, and the two false flags
 		// mean not ambient and not visible.
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())

@@ -30,18 +30,12 @@ public class TooltipCooldownsProcedure {
 	}
 
 	/**
-	 * Entry point for callers that have no event. The event argument is never read, so passing
-	 * null changes nothing.
+	 * Entry point for callers that have no event.
 	 */
 	public static void execute(ItemStack itemstack, List<Component> tooltip) {
 		execute(null, itemstack, tooltip);
 	}
 
-	/**
-	 * Each item check is a separate if rather than an else-if, so a stack that matched several
-	 * checks would get every matching block. itemstack is dereferenced without a null check, so it
-	 * must be non-null.
-	 */
 	private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
 		// A null tooltip means there is nowhere to write, so the method returns before touching
 		// the stack.
@@ -51,8 +45,8 @@ public class TooltipCooldownsProcedure {
 			// The empty line separates the cooldown block from the tooltip lines above it.
 			tooltip.add(Component.m_237113_(""));
 			tooltip.add(Component.m_237113_("\u00A71Cooldown:"));
-			// Cooldown config values are in ticks, and Minecraft runs 20 ticks per second. The
-			// cast to double keeps the division from truncating. "####" prints no decimals and
+			// Cooldown config values are in ticks, and Minecraft runs 20 ticks per second.
+			// "####" prints no decimals and
 			// rounds half-even, so 30 ticks gives 1.5 and shows "2", while 50 ticks gives 2.5 and
 			// also shows "2".
 			tooltip.add(Component.m_237113_("\u00A77 " + new DecimalFormat("####").format((double) ExpertCuriosConfigConfiguration.SWAMP_MINE_COOLDOWN.get() / 20) + " " + "Seconds"));

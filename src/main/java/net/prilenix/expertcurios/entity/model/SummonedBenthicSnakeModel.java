@@ -6,8 +6,8 @@ import net.prilenix.expertcurios.entity.SummonedBenthicSnakeEntity;
 import software.bernie.geckolib.model.GeoModel;
 
 /**
- * Maps every summoned benthic snake to one shared model and animation file; only the texture
- * varies per entity.
+ * Maps every summoned benthic snake to one shared model and animation file; the texture name is
+ * asked of the entity.
  */
 public class SummonedBenthicSnakeModel extends GeoModel<SummonedBenthicSnakeEntity> {
 	@Override
