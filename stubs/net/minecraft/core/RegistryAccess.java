@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's RegistryAccess (host code, not part of the mod): the data-driven
 // registries of a world. Damage types: the vanilla keys, and each data/<ns>/damage_type/<name>.json
-// resource found on the classpath (found through the mods' damage_type folders).
+// in the loaded mods.
 package net.minecraft.core;
 
 import java.util.HashMap;

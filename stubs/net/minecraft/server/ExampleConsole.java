@@ -60,56 +60,56 @@ public class ExampleConsole {
 	}
 
 	public void run(String line) {
-		String[] a = line.split("\\s+");
-		switch (a[0]) {
+		String[] words = line.split("\\s+");
+		switch (words[0]) {
 			case "help" -> System.out.println("summon zombie|wolf x y z | equip ITEM | unequip ITEM | press KEY | tick [N] | attack TARGET | damage TARGET AMOUNT [void|fall|fire|generic] [by ATTACKER]"
 					+ " | fall DISTANCE | fire TARGET SECONDS | sneak | gamemode creative|survival | tooltip ITEM | tab | status | stop");
 			case "summon" -> {
-				EntityType<?> type = a[1].endsWith("wolf") ? EntityType.f_20499_ : EntityType.f_20501_;
-				Entity e = type.m_262496_(server.overworld, BlockPos.m_274561_(d(a[2]), d(a[3]), d(a[4])), MobSpawnType.COMMAND);
+				EntityType<?> type = words[1].endsWith("wolf") ? EntityType.f_20499_ : EntityType.f_20501_;
+				Entity e = type.m_262496_(server.overworld, BlockPos.m_274561_(coordinate(words[2]), coordinate(words[3]), coordinate(words[4])), MobSpawnType.COMMAND);
 				if (e instanceof TamableAnimal tame)
 					tame.m_7105_(true);
 				System.out.println("summoned " + e + " at " + e.m_20182_());
 			}
 			case "equip" -> {
-				ItemStack stack = new ItemStack(item(a[1]));
+				ItemStack stack = new ItemStack(item(words[1]));
 				// Curios keeps the client's copy of the player's curios in step
 				CuriosApi.equip(server.localPlayer, stack);
 				System.out.println("equipped " + stack.m_41720_() + " in slot " + CuriosApi.equip(server.player, stack));
 			}
 			case "unequip" -> {
-				CuriosApi.unequip(server.localPlayer, item(a[1]));
-				System.out.println(CuriosApi.unequip(server.player, item(a[1])) ? "unequipped " + a[1] : "not equipped: " + a[1]);
+				CuriosApi.unequip(server.localPlayer, item(words[1]));
+				System.out.println(CuriosApi.unequip(server.player, item(words[1])) ? "unequipped " + words[1] : "not equipped: " + words[1]);
 			}
 			case "press" -> {
-				int code = a.length > 1 ? a[1].toUpperCase(Locale.ROOT).charAt(0) : 'C';
+				int code = words.length > 1 ? words[1].toUpperCase(Locale.ROOT).charAt(0) : 'C';
 				KeyMapping key = KeyMapping.ALL.values().stream().filter(k -> k.getDefaultKey() == code).findFirst().orElseThrow(() -> new IllegalArgumentException("no key mapping on " + (char) code));
 				key.m_7249_(true);
 				key.m_7249_(false);
 			}
 			case "tick" -> {
-				int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
+				int n = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 				for (int i = 0; i < n; i++)
 					server.tick();
 				System.out.println("ticked " + n);
 			}
-			case "attack" -> server.player.m_5706_(target(a[1]));
+			case "attack" -> server.player.m_5706_(target(words[1]));
 			case "damage" -> {
-				ResourceKey<DamageType> type = a.length > 3 ? switch (a[3]) {
+				ResourceKey<DamageType> type = words.length > 3 ? switch (words[3]) {
 					case "void" -> DamageTypes.f_268724_;
 					case "fall" -> DamageTypes.f_268671_;
 					case "fire" -> DamageTypes.f_268631_;
 					case "generic" -> DamageTypes.f_268433_;
 					default -> throw new IllegalArgumentException("damage type: void, fall, fire or generic");
 				} : DamageTypes.f_268433_;
-				Entity attacker = a.length > 5 && a[4].equals("by") ? target(a[5]) : null;
-				Entity victim = target(a[1]);
-				victim.m_6469_(new DamageSource(server.overworld.m_9598_().m_175515_(Registries.f_268580_).m_246971_(type), attacker), Float.parseFloat(a[2]));
+				Entity attacker = words.length > 5 && words[4].equals("by") ? target(words[5]) : null;
+				Entity victim = target(words[1]);
+				victim.m_6469_(new DamageSource(server.overworld.m_9598_().m_175515_(Registries.f_268580_).m_246971_(type), attacker), Float.parseFloat(words[2]));
 			}
-			case "fall" -> server.player.m_142535_(Float.parseFloat(a[1]), 1.0F, server.player.damageSource(DamageTypes.f_268671_));
+			case "fall" -> server.player.m_142535_(Float.parseFloat(words[1]), 1.0F, server.player.damageSource(DamageTypes.f_268671_));
 			case "fire" -> {
-				target(a[1]).m_20254_(Integer.parseInt(a[2]));
-				System.out.println(target(a[1]) + " on fire");
+				target(words[1]).m_20254_(Integer.parseInt(words[2]));
+				System.out.println(target(words[1]) + " on fire");
 			}
 			case "sneak" -> {
 				server.player.m_20260_(!server.player.m_6144_());
@@ -117,10 +117,10 @@ public class ExampleConsole {
 				System.out.println("sneaking " + server.player.m_6144_());
 			}
 			case "gamemode" -> {
-				server.player.setCreative(a[1].equals("creative"));
+				server.player.setCreative(words[1].equals("creative"));
 				System.out.println("creative " + server.player.m_7500_());
 			}
-			case "tooltip" -> new ItemStack(item(a[1])).m_41651_(server.player, TooltipFlag.f_256752_).forEach(c -> System.out.println("  " + c.getString()));
+			case "tooltip" -> new ItemStack(item(words[1])).m_41651_(server.player, TooltipFlag.f_256752_).forEach(c -> System.out.println("  " + c.getString()));
 			case "tab" -> {
 				for (CreativeModeTab tab : ForgeRegistries.CREATIVE_MODE_TABS.getValues()) {
 					System.out.println(tab.m_40786_().getString() + ":");
@@ -170,7 +170,7 @@ public class ExampleConsole {
 		return server.overworld.getEntities().stream().filter(e -> e.m_19879_() == id).findFirst().orElseThrow(() -> new IllegalArgumentException("no entity " + who));
 	}
 
-	private static double d(String s) {
+	private static double coordinate(String s) {
 		return Double.parseDouble(s);
 	}
 }

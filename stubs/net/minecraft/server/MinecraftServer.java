@@ -1,6 +1,7 @@
 // Stand-in for the game (host code, not part of the mod): an integrated server with one flat
-// overworld and one player, and the client's copy of that player in a client level. A server tick
-// posts ServerTickEvent START, ticks the level, then posts END; the client tick posts ClientTickEvent.
+// overworld and one player, and the client's copy of that player in a client level. A tick posts
+// ClientTickEvent and ServerTickEvent START, ticks both levels, then posts ServerTickEvent and
+// ClientTickEvent END.
 package net.minecraft.server;
 
 import net.minecraft.client.Minecraft;

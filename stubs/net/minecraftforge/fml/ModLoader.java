@@ -2,7 +2,7 @@
 // file on the classpath by its META-INF/mods.toml, constructs the @Mod class named by the mod id,
 // registers the @Mod.EventBusSubscriber classes of the file on their bus (this host is a client
 // with its integrated server, so Dist.CLIENT ones too), then posts the registry, setup, client and
-// InterModComms events; Curios reads its messages last.
+// InterModComms events; Curios reads its messages between the enqueue and process events.
 package net.minecraftforge.fml;
 
 import java.net.URL;
@@ -24,7 +24,6 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -74,9 +73,9 @@ public class ModLoader {
 		dispatch(modBus, new InterModProcessEvent());
 	}
 
-	private static void dispatch(IEventBus bus, Event event) {
+	private static void dispatch(IEventBus bus, ParallelDispatchEvent event) {
 		bus.post(event);
-		((ParallelDispatchEvent) event).runQueuedWork();
+		event.runQueuedWork();
 	}
 
 	private static void loadMod(String modId, Path root, IEventBus modBus) throws Exception {

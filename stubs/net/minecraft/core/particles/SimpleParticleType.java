@@ -2,7 +2,6 @@
 // its id; a mod's is named by its registry.
 package net.minecraft.core.particles;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
@@ -24,7 +23,6 @@ public class SimpleParticleType extends ParticleType<SimpleParticleType> impleme
 
 	@Override
 	public String toString() {
-		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(this);
-		return vanillaName != null ? "minecraft:" + vanillaName : String.valueOf(id);
+		return vanillaName != null ? "minecraft:" + vanillaName : String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(this));
 	}
 }

@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -47,8 +46,8 @@ public class MobEffect {
 		int interval = this == MobEffects.f_19605_ ? 50 : this == MobEffects.f_19614_ ? 25 : this == MobEffects.f_19615_ ? 40 : 0;
 		if (interval == 0)
 			return false;
-		int k = interval >> amplifier;
-		return k <= 0 || duration % k == 0;
+		int period = interval >> amplifier;
+		return period <= 0 || duration % period == 0;
 	}
 
 	/** addAttributeModifiers */
@@ -69,7 +68,6 @@ public class MobEffect {
 	public String toString() {
 		if (vanillaName != null)
 			return "minecraft:" + vanillaName;
-		ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
-		return String.valueOf(id);
+		return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this));
 	}
 }

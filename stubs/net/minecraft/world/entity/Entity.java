@@ -114,10 +114,10 @@ public abstract class Entity {
 
 	/** getLookAngle */
 	public Vec3 m_20154_() {
-		float f = xRot * ((float) Math.PI / 180F);
-		float g = -yRot * ((float) Math.PI / 180F);
-		double h = Math.cos(g), i = Math.sin(g), j = Math.cos(f), k = Math.sin(f);
-		return new Vec3(i * j, -k, h * j);
+		float pitch = xRot * ((float) Math.PI / 180F);
+		float yaw = -yRot * ((float) Math.PI / 180F);
+		double cosYaw = Math.cos(yaw), sinYaw = Math.sin(yaw), cosPitch = Math.cos(pitch), sinPitch = Math.sin(pitch);
+		return new Vec3(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
 	}
 
 	/** getDeltaMovement */
@@ -216,7 +216,7 @@ public abstract class Entity {
 		m_6075_();
 	}
 
-	/** baseTick: fire, then movement */
+	/** baseTick: tick count, then fire */
 	public void m_6075_() {
 		f_19797_++;
 		if (remainingFireTicks > 0) {
@@ -231,7 +231,7 @@ public abstract class Entity {
 		deltaMovement = deltaMovement.m_82520_(0, -gravity, 0);
 		double ny = y + deltaMovement.f_82480_;
 		if (deltaMovement.f_82480_ < 0 && ny > 0)
-			f_19789_ -= (float) deltaMovement.f_82480_;
+			f_19789_ -= deltaMovement.f_82480_;
 		x += deltaMovement.f_82479_;
 		z += deltaMovement.f_82481_;
 		if (ny <= 0.0D && y >= 0.0D) {

@@ -77,7 +77,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** setHealth */
 	public void m_21153_(float value) {
-		health = (float) Math.max(0.0D, Math.min(value, m_21233_()));
+		health = Math.max(0.0F, Math.min(value, m_21233_()));
 	}
 
 	/** heal */
@@ -186,9 +186,9 @@ public abstract class LivingEntity extends Entity {
 			// CombatRules.getDamageAfterAbsorb
 			float armor = m_21230_();
 			float toughness = (float) m_21133_(Attributes.f_22285_);
-			float f = 2.0F + toughness / 4.0F;
-			float f1 = Math.max(armor * 0.2F, Math.min(armor - amount / f, 20.0F));
-			amount *= 1.0F - f1 / 25.0F;
+			float toughnessFactor = 2.0F + toughness / 4.0F;
+			float effectiveArmor = Math.max(armor * 0.2F, Math.min(armor - amount / toughnessFactor, 20.0F));
+			amount *= 1.0F - effectiveArmor / 25.0F;
 		}
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null && !source.inTag(DamageTypes.BYPASSES_INVULNERABILITY))

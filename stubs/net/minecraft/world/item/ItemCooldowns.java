@@ -22,18 +22,18 @@ public class ItemCooldowns {
 
 	/** getCooldownPercent */
 	public float m_41521_(Item item, float partialTicks) {
-		int[] c = cooldowns.get(item);
-		if (c == null)
+		int[] span = cooldowns.get(item);
+		if (span == null)
 			return 0.0F;
-		float total = c[1] - c[0];
-		float left = c[1] - (tickCount + partialTicks);
+		float total = span[1] - span[0];
+		float left = span[1] - (tickCount + partialTicks);
 		return Math.max(0.0F, Math.min(1.0F, left / total));
 	}
 
 	/** tick */
 	public void m_41518_() {
 		tickCount++;
-		cooldowns.values().removeIf(c -> c[1] <= tickCount);
+		cooldowns.values().removeIf(span -> span[1] <= tickCount);
 	}
 
 	/** addCooldown */
@@ -46,7 +46,7 @@ public class ItemCooldowns {
 	/** Remaining ticks per item, for the example console. */
 	public Map<Item, Integer> remaining() {
 		Map<Item, Integer> out = new LinkedHashMap<>();
-		cooldowns.forEach((item, c) -> out.put(item, c[1] - tickCount));
+		cooldowns.forEach((item, span) -> out.put(item, span[1] - tickCount));
 		return out;
 	}
 }

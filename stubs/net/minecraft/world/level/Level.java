@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Level (host code, not part of the mod): a flat world whose ground is at
-// y = 0, holding its entities. Sounds and particles are printed, one line each, and kept in EVENTS.
+// y = 0, holding its entities. Sounds, particles, damage, deaths and teleports are printed, one line each, and kept in EVENTS.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import net.minecraft.world.phys.AABB;
 public abstract class Level implements LevelAccessor {
 	/** OVERWORLD */
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.<Level>m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
-	/** Every sound and particle line printed so far, for tests. */
+	/** Every line printed through log() so far, for tests. */
 	public static final List<String> EVENTS = new ArrayList<>();
 	private final boolean clientSide;
 	private final RegistryAccess registryAccess;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading context (host code, not part of the mod): one mod, one mod bus.
+// Stand-in for Forge's mod loading context (host code, not part of the mod): the one mod bus that the loaded mods share.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

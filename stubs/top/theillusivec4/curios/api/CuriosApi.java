@@ -82,7 +82,7 @@ public class CuriosApi {
 				for (ItemStack stack : slot.getValue())
 					if (stack.m_41720_() == item) {
 						int index = slot.getValue().indexOf(stack);
-						slot.getValue().remove(stack);
+						slot.getValue().remove(index);
 						if (item instanceof ICurioItem curio)
 							curio.onUnequip(new SlotContext(slot.getKey(), entity, index, false, true), ItemStack.f_41583_, stack);
 						return true;

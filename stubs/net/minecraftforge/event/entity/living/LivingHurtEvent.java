@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingHurtEvent (host code, not part of the mod). Posted when a hit lands, before armor; the amount may be changed.
+// Stand-in for Forge's LivingHurtEvent (host code, not part of the mod). Posted when a hit lands, before armor.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

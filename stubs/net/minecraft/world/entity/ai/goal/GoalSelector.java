@@ -7,37 +7,37 @@ import java.util.Comparator;
 import java.util.List;
 
 public class GoalSelector {
-	private static class Wrapped {
+	private static class WrappedGoal {
 		final int priority;
 		final Goal goal;
 		boolean running;
 
-		Wrapped(int priority, Goal goal) {
+		WrappedGoal(int priority, Goal goal) {
 			this.priority = priority;
 			this.goal = goal;
 		}
 	}
 
-	private final List<Wrapped> goals = new ArrayList<>();
+	private final List<WrappedGoal> goals = new ArrayList<>();
 
 	/** addGoal */
 	public void m_25352_(int priority, Goal goal) {
-		goals.add(new Wrapped(priority, goal));
-		goals.sort(Comparator.comparingInt(w -> w.priority));
+		goals.add(new WrappedGoal(priority, goal));
+		goals.sort(Comparator.comparingInt(wrapped -> wrapped.priority));
 	}
 
 	/** tick */
 	public void m_25373_() {
-		for (Wrapped w : goals) {
-			if (w.running && !w.goal.m_8045_()) {
-				w.goal.m_8041_();
-				w.running = false;
-			} else if (!w.running && w.goal.m_8036_()) {
-				w.goal.m_8056_();
-				w.running = true;
+		for (WrappedGoal wrapped : goals) {
+			if (wrapped.running && !wrapped.goal.m_8045_()) {
+				wrapped.goal.m_8041_();
+				wrapped.running = false;
+			} else if (!wrapped.running && wrapped.goal.m_8036_()) {
+				wrapped.goal.m_8056_();
+				wrapped.running = true;
 			}
-			if (w.running)
-				w.goal.m_8037_();
+			if (wrapped.running)
+				wrapped.goal.m_8037_();
 		}
 	}
 }
