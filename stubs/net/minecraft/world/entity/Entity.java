@@ -231,7 +231,7 @@ public abstract class Entity {
 		deltaMovement = deltaMovement.m_82520_(0, -gravity, 0);
 		double ny = y + deltaMovement.f_82480_;
 		if (deltaMovement.f_82480_ < 0 && ny > 0)
-			f_19789_ -= deltaMovement.f_82480_;
+			f_19789_ -= (float) deltaMovement.f_82480_;
 		x += deltaMovement.f_82479_;
 		z += deltaMovement.f_82481_;
 		if (ny <= 0.0D && y >= 0.0D) {

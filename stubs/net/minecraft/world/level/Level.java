@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Level (host code, not part of the mod): a flat world whose ground is at
-// y = 0, holding its entities. Sounds, particles, damage, deaths and teleports are printed, one line each, and kept in EVENTS.
+// y = 0, holding its entities. Sounds, particles, damage, deaths and teleports are printed, one
+// line each, and kept in EVENTS.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

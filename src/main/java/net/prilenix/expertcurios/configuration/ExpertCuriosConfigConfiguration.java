@@ -427,7 +427,8 @@ public class ExpertCuriosConfigConfiguration {
                 .define("cursed_ribcage_activecooldown", 1200d);
         CURSED_RIBCAGE_EFFECTDURATION = BUILDER.comment("Effect duration in ticks")
                 .define("cursed_ribcage_effectduration", 200d);
-        // A full multiplier on the damage the wearer takes. The default of 2.5 makes it two and a half times.
+        // A full multiplier on the damage the wearer takes. The default of 2.5 makes it two and a
+        // half times.
         CURSED_RIBCAGE_DAMAGE = BUILDER.comment("The damage increase while having Spectral Savior Buff (1 would be normal damage, 2 is double damage)")
                 .define("cursed_ribcage_damage", 2.5d);
 

@@ -45,10 +45,9 @@ public class TooltipCooldownsProcedure {
 			// The empty line separates the cooldown block from the tooltip lines above it.
 			tooltip.add(Component.m_237113_(""));
 			tooltip.add(Component.m_237113_("\u00A71Cooldown:"));
-			// Cooldown config values are in ticks, and Minecraft runs 20 ticks per second.
-			// "####" prints no decimals and
-			// rounds half-even, so 30 ticks gives 1.5 and shows "2", while 50 ticks gives 2.5 and
-			// also shows "2".
+			// Cooldown config values are in ticks, and Minecraft runs 20 ticks per second. "####"
+			// prints no decimals and rounds half-even, so 30 ticks gives 1.5 and shows "2", while
+			// 50 ticks gives 2.5 and also shows "2".
 			tooltip.add(Component.m_237113_("\u00A77 " + new DecimalFormat("####").format((double) ExpertCuriosConfigConfiguration.SWAMP_MINE_COOLDOWN.get() / 20) + " " + "Seconds"));
 		}
 		if (itemstack.m_41720_() == ExpertcuriosModItems.ACCURSED_BELL.get()) {
